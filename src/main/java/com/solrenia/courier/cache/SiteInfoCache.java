@@ -1,0 +1,27 @@
+package com.solrenia.courier.cache;
+
+import com.solrenia.courier.models.domain.SiteInfo;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class SiteInfoCache extends MemoryCache<SiteInfo> {
+
+    @Inject
+    public SiteInfoCache() {
+        super();
+    }
+
+    /**
+     * Keeps one site info under a fixed key; each put replaces the last.
+     */
+    public void put(SiteInfo agent) {
+        super.put("SITE_INFO", agent);
+    }
+
+    public SiteInfo getCurrentSiteInfo() {
+        return super.get("SITE_INFO");
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.solrenia.courier.models.domain;
+
+/**
+ * Gson maps these by constant name, so renaming one changes the serialized value.
+ */
+public enum  AccountType {
+    PrivateIssuer,
+    BusinessIssuer
+}

@@ -1,0 +1,10 @@
+package com.solrenia.courier.models.domain;
+
+/**
+ * Gson matches constants by name, so renaming one breaks parsing.
+ */
+public enum UncompletedTaskNotification {
+    None,
+    AlertBeforeDeparture,
+    BlockTaskListWithPopup
+}

@@ -1,0 +1,84 @@
+package com.solrenia.courier.network.interceptors;
+
+import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.exceptions.ErrorResponse;
+import com.solrenia.courier.exceptions.ServerException;
+import com.solrenia.courier.log.Log;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Maps HTTP status codes to app errors. 401/406 signal expired auth, and 412 carries a JSON
+ * ErrorResponse. The listed codes and anything above 230 throw ServerException.
+ */
+public class ErrorInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        int responseNumber = response.code();
+
+        // Every status is logged at error level, including successful ones.
+        Log.e(this.getClass().getName(), "Status code: " + responseNumber);
+
+        ResponseBody responseBody = response.body();
+
+        switch (responseNumber) {
+            // Case 401, 406
+            // (expired authorization) -> 'Authorization expired' dialog
+            case 401:
+            case 406:
+                AndroidApplication.getInstance().getUserManager().onAuthenticationExpired(null);
+                break;
+
+            // Case 412: error details passed from the backend
+            case 412:
+                Type collectionTypeLogin = new TypeToken<ErrorResponse>() {
+                }.getType();
+                // The 412 body is parsed into an ErrorResponse and thrown, so the caller never
+                // receives this Response.
+                ErrorResponse loginErrorResponse = new Gson().fromJson(responseBody.charStream(), collectionTypeLogin);
+                throw new ServerException(loginErrorResponse);
+
+            // Codes reported as server errors
+            case 204:
+            case 225:
+            case 226:
+            case 420:
+            case 460:
+            case 500:
+                // 204, 225 and 226 lie in the 2xx range but still throw here, before the above-230
+                // check.
+                ServerException serverException = new ServerException(responseNumber);
+                Log.e(this.getClass().getName(), "ServerException", serverException);
+                throw serverException;
+
+            // All other codes
+            default:
+                // Remaining codes above 230 are logged and thrown. Codes 200 to 230, apart from
+                // 204, 225 and 226, reach the caller.
+                if (responseNumber > 230) {
+                    logError(request, response);
+                    throw new ServerException(responseNumber);
+                }
+        }
+
+        return response;
+    }
+
+    private void logError(Request request, Response response) {
+        Log.e(this.getClass().getName(), "!!!!! Api error (" + response.code() + ") !!!!!");
+        Log.d(this.getClass().getName(), String.format("%s", request.url().toString()));
+        Log.d(this.getClass().getName(), String.format("%s", request.toString()));
+        Log.e(this.getClass().getName(), String.format("%s", response.toString()));
+    }
+}

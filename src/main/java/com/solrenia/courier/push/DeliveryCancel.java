@@ -1,0 +1,36 @@
+package com.solrenia.courier.push;
+
+import com.google.gson.annotations.Expose;
+
+public class DeliveryCancel extends PushNotification {
+
+    /**
+     * This is a separate type from DeliveryAbort.Reason even though the constants are the same.
+     */
+    public enum Reason {
+        Issuer,
+        Courier,
+        Admin,
+        NoAssignment
+    }
+
+    @Expose
+    public String dlvid;
+
+    @Expose
+    public String cid;
+
+    @Expose
+    public Reason reason;
+
+    @Override
+    public String toString() {
+        return super.toString()
+                + "DeliveryCancel{"
+                + "reason=" + reason
+                + ", dlvid='" + dlvid + '\''
+                + ", cid='" + cid + '\''
+                + '}';
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.solrenia.courier.viewmodel;
+
+import android.app.FragmentManager;
+
+import com.solrenia.courier.helpers.DialogResponse;
+
+import rx.Observable;
+
+/**
+ * Adds dialogs, toasts and navigation to BaseUI. Dialog methods return an Observable carrying the
+ * user's response.
+ */
+public interface BasicUI extends BaseUI
+{
+    Observable<DialogResponse.Result> showOkCancelDialog(String connectionLost);
+
+    void finish();
+
+    Observable<DialogResponse.Result> showOkOnlyDialog(String message, int titleId, int iconId, boolean cancelable);
+
+    Observable<DialogResponse.Result> showOkOnlyDialog(String message, int titleId, int iconId);
+
+    FragmentManager getAppFragmentManager();
+
+    Observable<DialogResponse.Result> showPopup(String msg);
+
+    void showToast(int msgRes);
+
+    void back();
+
+    Observable<DialogResponse.Result> showAlertDialog(String msg, int titleText, String actionText, boolean cancelable, Integer iconResId, Integer styleResId);
+}

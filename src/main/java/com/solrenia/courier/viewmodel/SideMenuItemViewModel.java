@@ -1,0 +1,52 @@
+package com.solrenia.courier.viewmodel;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+/**
+ * One side-menu entry with a title, a regular and a white icon, and a selected flag.
+ */
+public class SideMenuItemViewModel extends BaseItemViewModel<SideMenuItemViewModel> {
+
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<Drawable> iconRegular = new ObservableField<>();
+    public final ObservableField<Drawable> iconWhite = new ObservableField<>();
+    /**
+     * Starts selected until setSelected is called.
+     */
+    public final ObservableBoolean isSelected = new ObservableBoolean(true);
+
+    private SideMenuViewModel.SideMenuItem sideMenuItem;
+
+
+    /**
+     * The int arguments are resource ids, resolved once here.
+     */
+    public void init(Context context, int _title, int _resIconRegular, int _resIconWhite,
+                     SideMenuViewModel.SideMenuItem _sideMenuItem) {
+        super.init(context);
+        this.sideMenuItem = _sideMenuItem;
+        this.title.set(getString(_title));
+        this.iconRegular.set(getDrawable(_resIconRegular));
+        this.iconWhite.set(getDrawable(_resIconWhite));
+    }
+
+    public void setSelected(boolean selected) {
+        this.isSelected.set(selected);
+    }
+
+    public SideMenuViewModel.SideMenuItem getSideMenuItem() {
+        return this.sideMenuItem;
+    }
+
+    /**
+     * The click is only forwarded to the base notification.
+     */
+    public void onItemClicked(View view) {
+        notifyViewModelClicked();
+    }
+}
