@@ -1,7 +1,7 @@
 package com.solrenia.courier.network;
 
 public class ApiConfig {
-	private static final String BASE_URL = "https://api.courier.example/";
+	private static final String BASE_URL = com.solrenia.courier.BuildConfig.URL_BASE + "/";
 	private static final String VERSION = "v1/";
 
 	/**
