@@ -2,7 +2,7 @@ package com.solrenia.courier.models.domain.addition;
 
 import com.google.gson.annotations.Expose;
 
-import j$.util.Optional;
+import java.util.Optional;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
