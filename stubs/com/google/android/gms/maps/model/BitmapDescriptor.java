@@ -1,0 +1,12 @@
+// Stand-in for Google Maps' BitmapDescriptor (play-services-maps cannot draw a map here): a marker image.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+    final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

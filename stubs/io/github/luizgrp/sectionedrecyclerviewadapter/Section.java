@@ -1,0 +1,33 @@
+// Stand-in for SectionedRecyclerViewAdapter's Section (io.github.luizgrp, not served): a header
+// (when a header layout is given) followed by getContentItemsTotal() items.
+package io.github.luizgrp.sectionedrecyclerviewadapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class Section {
+    final SectionParameters parameters;
+
+    public Section(SectionParameters parameters) {
+        this.parameters = parameters;
+    }
+
+    boolean hasHeader() {
+        return parameters.headerResourceId != null;
+    }
+
+    int getSectionItemsTotal() {
+        return getContentItemsTotal() + (hasHeader() ? 1 : 0);
+    }
+
+    public abstract int getContentItemsTotal();
+
+    public abstract RecyclerView.ViewHolder getItemViewHolder(View view);
+
+    public abstract void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position);
+
+    public abstract RecyclerView.ViewHolder getHeaderViewHolder(View view);
+
+    public abstract void onBindHeaderViewHolder(RecyclerView.ViewHolder holder);
+}
