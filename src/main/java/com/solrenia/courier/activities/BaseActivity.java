@@ -529,7 +529,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
         this.errorDialog.show();
     }
 
-    private void showProgressBar() {
+    public void showProgressBar() {
         // Only one spinner at a time. It cannot be cancelled by the user and must be closed by
         // hideProgressBar.
         if (this.progressDialog != null) {
@@ -543,7 +543,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
         this.progressDialog.show();
     }
 
-    private void hideProgressBar() {
+    public void hideProgressBar() {
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
             this.progressDialog = null;

@@ -8,10 +8,10 @@ import rx.Observable;
  */
 public interface IScreenFlow {
     //region SCREEN LIFE CYCLE
-    Observable onStart();
-    Observable onResume();
-    Observable onPause();
-    Observable onStop();
-    Observable onDetach();
+    Observable<?> onStart();
+    Observable<?> onResume();
+    Observable<?> onPause();
+    Observable<?> onStop();
+    Observable<?> onDetach();
     //endregion
 }

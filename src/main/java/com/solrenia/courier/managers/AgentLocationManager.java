@@ -53,7 +53,6 @@ import com.transistorsoft.locationmanager.http.HttpResponse;
 import com.transistorsoft.locationmanager.location.TSCurrentPositionRequest;
 import com.transistorsoft.locationmanager.location.TSLocation;
 
-import j$.util.Collection$_EL;
 
 import java.util.Objects;
 
@@ -234,7 +233,7 @@ public class AgentLocationManager extends BaseManager
                         && Objects.nonNull(getItineraryCache().getItinerary())
                         && !CollectionUtils.isEmpty(getItineraryCache().getItinerary().getStopovers())
                 ){
-                    Collection$_EL.stream(getItineraryCache().getItinerary().getStopovers())
+                    getItineraryCache().getItinerary().getStopovers().stream()
                             .filter(Stopover::hasAddress)
                             .forEach((stopover -> {
                                 addGeofence(stopover);
@@ -536,7 +535,7 @@ public class AgentLocationManager extends BaseManager
     public void onGeofencesChange(GeofencesChangeEvent event) {
         logger.i(TAG, "onGeofencesChange: " + event.toJson().toString());
 
-        Collection$_EL.stream(event.getActivatedGeofences())
+        event.getActivatedGeofences().stream()
                 .forEach(activatedGeofence -> {
                     String geofenceIdentifier = activatedGeofence.getIdentifier();
                     logger.e("geofence change \nevent: on\n"
@@ -550,7 +549,7 @@ public class AgentLocationManager extends BaseManager
                         }
                     }
                 });
-        Collection$_EL.stream(event.getDeactivatedGeofences())
+        event.getDeactivatedGeofences().stream()
                 .forEach(geofenceIdentifier -> {
                     logger.e("geofence change \nevent: off\n"
                             + "id: " + geofenceIdentifier);

@@ -363,7 +363,7 @@ public class ServerApi implements IServerApi {
             this.sendDeviceInfoTime = timeInMillies;
         }
 
-        return Observable.unsafeCreate(subscriber -> {
+        return Observable.<Boolean>unsafeCreate(subscriber -> {
 
             try {
                 // The device request is subscribed fire-and-forget. True is emitted right after

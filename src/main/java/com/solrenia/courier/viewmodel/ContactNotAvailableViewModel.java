@@ -191,7 +191,7 @@ public class ContactNotAvailableViewModel extends BaseDialogViewModel {
     }
 
     private void setScheduleTaskForNotifyUser(Stopover stopover) {
-        Date contactedNotAvaiableDate = StaticHelpers.addSeconds(dateFactory.get(), contactNotAvailableWaitTime*1000);
+        Date contactedNotAvaiableDate = StaticHelpers.addSeconds(dateFactory.get(), contactNotAvailableWaitTime);
         systemNotificationManager.scheduleContactNotAvailableSystemNotification(stopover.getStopoverId(), contactedNotAvaiableDate, ReminderService.Message.ContactNotAvailableWaitingTimeOver);
     }
 

@@ -62,7 +62,7 @@ public class ToolbarViewModel extends SimpleViewModel {
         clear();
     }
 
-    public Observable onMenuButtonClickedEvent() {
+    public Observable<?> onMenuButtonClickedEvent() {
         // Clicks are dropped under backpressure, and an error completes the stream quietly instead
         // of failing subscribers.
         return menuButtonClickSubject.onBackpressureDrop().onErrorResumeNext(Observable.empty());

@@ -16,8 +16,7 @@ import com.solrenia.courier.models.domain.addition.Addition;
 import com.solrenia.courier.models.domain.addition.AdditionInstance;
 import com.solrenia.courier.models.domain.addition.AdditionTemplate;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashSet;
 import java.util.List;
@@ -126,7 +125,7 @@ public class AdditionsAdapter extends RecyclerView.Adapter<AdditionViewHolder> {
      * selected.
      */
     public List<AdditionTemplate> getSelected() {
-        return Collection$_EL.stream(templates)
+        return templates.stream()
                 .filter(addition -> selected.contains(addition.getId()))
                 .collect(Collectors.toList());
     }
@@ -141,8 +140,8 @@ public class AdditionsAdapter extends RecyclerView.Adapter<AdditionViewHolder> {
         this.templates = templates;
         this.existAdditions = existAdditions;
 
-        selected = Collection$_EL.stream(existAdditions).map(Addition::getId).collect(Collectors.toSet());
-        existIds = Collection$_EL.stream(existAdditions).map(Addition::getId).collect(Collectors.toSet());
+        selected = existAdditions.stream().map(Addition::getId).collect(Collectors.toSet());
+        existIds = existAdditions.stream().map(Addition::getId).collect(Collectors.toSet());
         notifyDataSetChanged();
     }
 

@@ -14,7 +14,6 @@ import com.solrenia.courier.models.PaymentMethod;
 import com.solrenia.courier.models.domain.PaymentType;
 import com.solrenia.courier.models.domain.subtask.Action;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -78,7 +77,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodVie
 
                     // Every method with a matching type gets the new sum, and the callback fires
                     // once per match.
-                    Collection$_EL.stream(action.getPaymentMethods()).forEach(item -> {
+                    action.getPaymentMethods().stream().forEach(item -> {
                         if (item.getMethod().equals(itemType)) {
                             item.setActualAmount(newSum);
 

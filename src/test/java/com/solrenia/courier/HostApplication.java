@@ -1,0 +1,55 @@
+package com.solrenia.courier;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part, named by robolectric.properties: what a device does before
+ * AndroidApplication.onCreate (the manifest's content providers) and what onCreate skips under
+ * Robolectric (instance, init(), notification channels, lifecycle observer), all through the app's
+ * own code.
+ */
+public class HostApplication extends AndroidApplication {
+
+  @Override
+  public void onCreate() {
+    // FirebaseApp keeps its instances in a static map across tests
+    FirebaseApp.clearInstancesForTest();
+    FirebaseApp.initializeApp(this);
+    Robolectric.setupContentProvider(PicassoProvider.class);
+    super.onCreate();
+    try {
+      FontsOverride.setDefaultFont(this, "MONOSPACE", "OpenSansHebrew-Regular.ttf");
+      Field instance = AndroidApplication.class.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, this);
+      call("init");
+      call("createNotificationChannels");
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleHandler());
+  }
+
+  @Override
+  protected List<Object> getModules() {
+    List<Object> modules = new ArrayList<>(super.getModules());
+    modules.add(new HostModule());
+    return modules;
+  }
+
+  private void call(String name) throws ReflectiveOperationException {
+    Method method = AndroidApplication.class.getDeclaredMethod(name);
+    method.setAccessible(true);
+    method.invoke(this);
+  }
+}

@@ -1,0 +1,133 @@
+package com.solrenia.courier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solrenia.courier.activities.SplashScreen;
+import com.solrenia.courier.models.domain.UserAuthentication;
+
+import courierserver.ReplacementServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's side of every job test: the replacement server on the port that BuildConfig.URL_BASE
+ * names, the app started from its launcher, and the screens it asks for brought up in turn.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class HostTestBase {
+
+    protected static final String COURIER = "dana@courier.example";
+    protected static final String PASSWORD = "dana123";
+
+    protected ReplacementServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ReplacementServer.start(URI.create(BuildConfig.URL_BASE).getPort());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected AndroidApplication app() {
+        return (AndroidApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Idles the main looper until the condition holds: network answers arrive on other threads. */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Signs in through the app's own session code, as the login screen does. */
+    protected void signIn() {
+        boolean[] done = {false};
+        app().getUserManager().login(new UserAuthentication(COURIER, PASSWORD))
+                .subscribe(agent -> done[0] = true, error -> { throw new AssertionError(error); });
+        waitUntil("login", () -> done[0]);
+    }
+
+    /** Starts the launcher and follows it to the first screen it opens. */
+    protected Activity startApp() {
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        return next();
+    }
+
+    /** Brings up the screen that the app asked for last, as the system would. */
+    protected Activity next() {
+        Intent[] intent = {null};
+        waitUntil("a screen to be started", () -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return launch(intent[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected <T extends Activity> T expect(Class<T> type, Activity activity) {
+        assertEquals(type, activity.getClass());
+        return type.cast(activity);
+    }
+
+    /** Every text that a screen shows, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static List<String> texts(Activity activity) {
+        assertNotNull(activity.getWindow());
+        return texts(activity.getWindow().getDecorView());
+    }
+}
