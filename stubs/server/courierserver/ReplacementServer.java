@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -38,9 +39,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * memory between calls. It starts from the seed file stubs/server/seed.json (another file through the
  * system property courierserver.seed). Test code, not part of the app.
  *
- * <p>Paths are accepted with and without a trailing slash. Everything but iam/ and the uploaded
- * files needs "Authorization: Bearer token" from iam/login (else 401). Success is always 200.
- * Tests use {@link #start(int)}, {@link #stop()} and the accessors below; run alone from the
+ * <p>Paths are accepted with and without a trailing slash. Everything but iam/, the uploaded
+ * files and the policy page needs "Authorization: Bearer token" from iam/login (else 401).
+ * Success is always 200. Tests use {@link #start(int)}, {@link #stop()} and the accessors below; run alone from the
  * project directory with {@code java courierserver.ReplacementServer [port]} (port 8089 by default).
  */
 public class ReplacementServer {
@@ -51,7 +52,9 @@ public class ReplacementServer {
     private final ExecutorService executor;
     private final State state;
     private final Map<String, String> lastBodies = new HashMap<>();
+    private final Map<String, Headers> lastHeaders = new HashMap<>();
     private final Map<String, Integer> failures = new HashMap<>();
+    private volatile long clockAhead;
 
     private ReplacementServer(HttpServer http, ExecutorService executor, State state) {
         this.http = http;
@@ -91,6 +94,17 @@ public class ReplacementServer {
     /** The body of the last request on path (e.g. "agent/track/heading/t-1"; "" for a GET), or null. */
     public synchronized String lastBody(String path) {
         return lastBodies.get(key(path));
+    }
+
+    /** A header of the last request on path (e.g. lastHeader("iam/login", "X-SOLRENIA-TENANT-ID")), or null. */
+    public synchronized String lastHeader(String path, String name) {
+        Headers headers = lastHeaders.get(key(path));
+        return headers == null ? null : headers.getFirst(name);
+    }
+
+    /** From now on the server's clock (aux/time) runs millis ahead of the device's. */
+    public void clockAhead(long millis) {
+        clockAhead = millis;
     }
 
     /** The next request on path is answered with status (body {"status":s,"code":s}), e.g. 226, 460, 401. */
@@ -138,6 +152,20 @@ public class ReplacementServer {
     /** Offers a delivery in auction to the courier until expiration (epoch ms), as the offer push would. */
     public synchronized void offerAuction(String deliveryId, String courierLogin, long expiration) {
         state.offer(deliveryId, state.courierByLogin(courierLogin), expiration);
+    }
+
+    /** Puts the deliveries on the market as route rid (the app offers a route of one delivery as a delivery). */
+    public synchronized void addMarketRoute(String rid, String... deliveryIds) {
+        JsonObject route = new JsonObject();
+        route.addProperty("rid", rid);
+        route.add("deliveryIds", GSON.toJsonTree(deliveryIds));
+        route.addProperty("updatedTime", State.now());
+        state.market.put(rid, route);
+    }
+
+    /** Another courier takes the market route first, as its accept would. */
+    public synchronized void takeMarketRoute(String rid, String courierLogin) {
+        state.marketRoute(state.courierByLogin(courierLogin), rid, Json.str(state.market.get(rid), "updatedTime"), true);
     }
 
     /** The newest unused password-reset token of the courier (the last segment of the printed link), or null. */
@@ -247,6 +275,7 @@ public class ReplacementServer {
             Request request = new Request(exchange);
             synchronized (this) {
                 lastBodies.put(request.path, new String(request.body, UTF_8));
+                lastHeaders.put(request.path, exchange.getRequestHeaders());
                 Integer failure = failures.remove(request.path);
                 reply = failure != null ? Reply.error(failure, failure) : dispatch(request);
             }
@@ -283,11 +312,29 @@ public class ReplacementServer {
             }
             return new Reply(200, file.type(), file.data());
         }
+        if (r.is("GET", "policy/CourierPolicy")) {
+            // the policy page the app shows in a WebView, which sends no token
+            JsonObject site = state.sites.get(r.query.get("siteId"));
+            if (site == null) {
+                throw new State.Failure(404);
+            }
+            String html = "<html><body><h1>Courier policy</h1><p>" + Json.str(Json.obj(site, "info"), "siteName") + "</p></body></html>";
+            return new Reply(200, "text/html; charset=utf-8", html.getBytes(UTF_8));
+        }
         String auth = r.header("Authorization");
         JsonObject courier = auth == null || !auth.startsWith("Bearer ") ? null : state.tokens.get(auth.substring(7).trim());
         String tenant = r.header("X-SOLRENIA-TENANT-ID");
         if (courier == null || tenant != null && !tenant.equalsIgnoreCase(Json.str(courier, "tenant"))) {
             throw new State.Failure(401);
+        }
+        JsonObject site = state.site(courier);
+        String policyVersion = Json.str(site, "policyVersion");
+        if (r.path.startsWith("agent/itinerary") && policyVersion != null && !policyVersion.equals(Json.str(courier, "policyVersion"))) {
+            // the site's policy version (a test sets site "policyVersion") is not accepted yet
+            JsonObject policy = new JsonObject();
+            policy.addProperty("policyVersion", policyVersion);
+            policy.addProperty("url", "http://" + r.host() + "/v1/policy/CourierPolicy?siteId=" + Json.str(site, "id"));
+            return new Reply(461, "application/json; charset=utf-8", GSON.toJson(policy).getBytes(UTF_8));
         }
         return Reply.json(secured(r, courier));
     }
@@ -418,7 +465,7 @@ public class ReplacementServer {
         }
         if (r.is("GET", "aux/time")) {
             JsonObject time = new JsonObject();
-            time.addProperty("time", State.now());
+            time.addProperty("time", State.now() + clockAhead);
             return time;
         }
         throw new State.Failure(404);

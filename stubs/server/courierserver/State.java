@@ -186,7 +186,7 @@ final class State {
         }
         String token = UUID.randomUUID().toString();
         resetTokens.put(token, courier);
-        System.out.println("[courierserver] password reset link for " + str(body, "userName") + ": http://" + host + "/v1/iam/password/reset/" + token);
+        System.out.println("[courierserver] password reset link for " + str(body, "userName") + ": https://api.courier.example/reset/" + token + " (the app's deep link; served from " + host + ")");
         return true;
     }
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.solrenia.courier.activities.SplashScreen;
 import com.solrenia.courier.models.domain.UserAuthentication;
+import com.solrenia.courier.push.AppFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import courierserver.ReplacementServer;
 
@@ -52,6 +54,17 @@ public abstract class HostTestBase {
         server.stop();
     }
 
+    /**
+     * Ends the test's background work as the end of its process would: RxJava's schedulers outlive
+     * the test, and a timer still pending (the itinerary's reload 500 ms after start) would
+     * otherwise call the server in the next test, with that test's session.
+     */
+    @After
+    public void stopBackgroundWork() {
+        rx.schedulers.Schedulers.shutdown();
+        rx.schedulers.Schedulers.start();
+    }
+
     protected AndroidApplication app() {
         return (AndroidApplication) RuntimeEnvironment.getApplication();
     }
@@ -77,6 +90,12 @@ public abstract class HostTestBase {
         app().getUserManager().login(new UserAuthentication(COURIER, PASSWORD))
                 .subscribe(agent -> done[0] = true, error -> { throw new AssertionError(error); });
         waitUntil("login", () -> done[0]);
+    }
+
+    /** The host's part of FCM: hands a data message, {"data": json}, to the app's messaging service. */
+    protected void push(String json) {
+        Robolectric.setupService(AppFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("courier@fcm.example").addData("data", json).build());
     }
 
     /** Starts the launcher and follows it to the first screen it opens. */
