@@ -36,11 +36,13 @@ public class DeliveryPriceBreakdownDialog extends BaseDialog<DeliveryPriceBreakd
     }
 
     /**
-     * Both getters return null until this is called.
+     * Both getters return null until this is called. It also builds the binding, so it comes
+     * before show().
      */
     public void init(String deliveryId, PriceDetail priceDetail) {
         this.deliveryId = deliveryId;
         this.priceDetail = priceDetail;
+        init();
     }
 
     @Override

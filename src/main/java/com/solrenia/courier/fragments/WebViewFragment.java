@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import com.solrenia.courier.R;
 import com.solrenia.courier.managers.UserManager;
+import com.solrenia.courier.network.ApiConfig;
 import com.solrenia.courier.viewmodel.WebViewViewModel;
 
 import javax.inject.Inject;
@@ -39,7 +40,7 @@ public class WebViewFragment extends BindingFragment<WebViewViewModel> {
         // ...CourierPolicy?siteId=12.
         userManager.getSiteInfo().subscribe(
                 siteInfo -> {
-                    webView.loadUrl(String.format("https://api.courier-service.example/v1/policy/CourierPolicy?siteId=%s", siteInfo.getSiteId()));
+                    webView.loadUrl(String.format(ApiConfig.POLICY_PAGE_URL, siteInfo.getSiteId()));
                 },
                 Throwable::printStackTrace
         );

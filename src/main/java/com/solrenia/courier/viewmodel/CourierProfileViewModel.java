@@ -103,12 +103,13 @@ public abstract class CourierProfileViewModel extends BaseViewModel {
 
     /**
      * Fresh means the sync time falls after now minus the configured minutes. Example: 30 minutes
-     * at 12:00 requires a sync after 11:30.
+     * at 12:00 requires a sync after 11:30. A courier restored from the preferences or cached from
+     * a push was never stamped, so it is not fresh.
      */
     private boolean isValidCourierObject(Agent cachedUser) {
         Date currentTime = new Date();
         Date validCacheTill = StaticHelpers.addMinutes(currentTime, -configurationHelper.getProfileInvalidCacheTimeInMinutes());
-        return ((cachedUser != null) && Long.valueOf(cachedUser.getSyncTime()) > validCacheTill.getTime());
+        return ((cachedUser != null) && cachedUser.getSyncTime() != null && Long.valueOf(cachedUser.getSyncTime()) > validCacheTill.getTime());
     }
 
     public interface UI extends BasicUI{

@@ -181,12 +181,12 @@ public class SideMenuViewModel extends BaseViewModel {
             case CashCollection:
                 getUI().closeDrawer().subscribe(a -> startActivity(a, CashCollectionActivity.class), Throwable::printStackTrace);
                 break;
-            // ContactUs shows a progress bar, then fetches site info after the drawer closes and
-            // opens the dialer with its phone number.
+            // ContactUs shows a progress bar, then fetches site info after the drawer closes,
+            // hides the bar and opens the dialer with its phone number.
             case ContactUs:
                 ((BasicActivity) activityManager.getCurrentActivity()).showProgressBar();
                 getUI().closeDrawer().subscribe(
-                (a) -> userManager.getSiteInfo().subscribe(siteInfo ->
+                (a) -> userManager.getSiteInfo().doAfterTerminate(((BasicActivity) a)::hideProgressBar).subscribe(siteInfo ->
                         StaticHelpers.openPopupDialerIntent(context, siteInfo.getPhone()), Throwable::printStackTrace), Throwable::printStackTrace);
                 break;
             case Logout:
