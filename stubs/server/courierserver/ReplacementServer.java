@@ -149,6 +149,11 @@ public class ReplacementServer {
         return id;
     }
 
+    /** Bundles open tasks of one courier done at the same stop into a BundledStopover task with that id. */
+    public synchronized void bundle(String bundleId, String... taskIds) {
+        state.bundle(bundleId, List.of(taskIds));
+    }
+
     /** Offers a delivery in auction to the courier until expiration (epoch ms), as the offer push would. */
     public synchronized void offerAuction(String deliveryId, String courierLogin, long expiration) {
         state.offer(deliveryId, state.courierByLogin(courierLogin), expiration);

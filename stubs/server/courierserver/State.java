@@ -348,8 +348,50 @@ final class State {
         }
     }
 
+    /**
+     * Bundles open tasks of one courier done at the same stop: a BundledStopover task whose
+     * bundledTaskList holds the tasks themselves. It takes the first task's place and address;
+     * while it is open its tasks are not listed on their own, and it follows them when all are
+     * cancelled.
+     */
+    void bundle(String id, List<String> taskIds) {
+        List<JsonObject> children = taskIds.stream().map(tasks::get).collect(Collectors.toList());
+        JsonObject first = children.get(0);
+        JsonObject b = new JsonObject();
+        b.addProperty("id", id);
+        b.addProperty("taskType", "BundledStopover");
+        for (String key : List.of("serviceId", "serviceDisplayId", "serviceExternalId", "agentId", "accountId")) {
+            b.add(key, get(first, key));
+        }
+        b.addProperty("status", "Assigned");
+        b.add("taskSpec", obj(first, "taskSpec").deepCopy());
+        b.add("bundledTaskList", array(children));
+        b.add("bundleServiceIdList", array(children.stream().map(c -> get(c, "serviceId")).collect(Collectors.toList())));
+        JsonArray packages = new JsonArray();
+        children.forEach(c -> packages.addAll(arr(c, "packageList")));
+        b.add("packageList", packages);
+        arr(b, "subTasks");
+        arr(b, "additions");
+        arr(b, "freePictures");
+        tasks.put(id, b);
+        analyze(str(b, "agentId"));
+    }
+
+    private static List<JsonObject> bundled(JsonObject task) {
+        return objects(task.getAsJsonArray("bundledTaskList"));
+    }
+
+    /** The ids of the tasks inside the courier's open bundles. */
+    private Set<String> inOpenBundles(String agentId) {
+        return tasksOf(agentId).stream().filter(t -> OPEN.contains(str(t, "status")))
+                .flatMap(t -> bundled(t).stream()).map(t -> str(t, "id")).collect(Collectors.toSet());
+    }
+
     /** True while an earlier task of the same delivery (the pickup before its dropoff) is not done. */
     private boolean waitsForEarlierTask(JsonObject task) {
+        if (!bundled(task).isEmpty()) {
+            return bundled(task).stream().anyMatch(this::waitsForEarlierTask);
+        }
         for (JsonObject t : objects(arr(deliveryOf(task), "taskList"))) {
             if (t == task) {
                 return false;
@@ -367,7 +409,8 @@ final class State {
 
     /** The courier's open tasks in the order they are to be done (by notBefore). */
     private List<JsonObject> route(String agentId) {
-        return tasksOf(agentId).stream().filter(t -> OPEN.contains(str(t, "status")))
+        Set<String> bundled = inOpenBundles(agentId);
+        return tasksOf(agentId).stream().filter(t -> OPEN.contains(str(t, "status")) && !bundled.contains(str(t, "id")))
                 .sorted(Comparator.comparingLong(t -> num(obj(t, "taskSpec"), "notBefore", Long.MAX_VALUE)))
                 .collect(Collectors.toList());
     }
@@ -431,7 +474,8 @@ final class State {
         analyze(id);
         JsonObject itinerary = new JsonObject();
         itinerary.add("taskListExt", array(route(id)));
-        itinerary.add("abortedTasks", array(tasksOf(id).stream().filter(t -> "Canceled".equals(str(t, "status"))).collect(Collectors.toList())));
+        Set<String> bundled = inOpenBundles(id);
+        itinerary.add("abortedTasks", array(tasksOf(id).stream().filter(t -> "Canceled".equals(str(t, "status")) && !bundled.contains(str(t, "id"))).collect(Collectors.toList())));
         return itinerary;
     }
 
@@ -455,6 +499,11 @@ final class State {
 
     private JsonObject touched(JsonObject courier, JsonObject task) {
         task.addProperty("updatedTime", now());
+        for (JsonObject child : bundled(task)) {
+            if (OPEN.contains(str(child, "status"))) {
+                copy(task, child, "status", "agentArrivalTime", "agentDepartureTime", "contactNotAvailableDate");
+            }
+        }
         analyze(agentId(courier));
         return task;
     }
@@ -579,6 +628,10 @@ final class State {
     JsonObject cancel(JsonObject courier, String taskId, JsonObject reason) {
         JsonObject t = myTask(courier, taskId);
         require(t, OPEN.toArray(new String[0]));
+        if (!bundled(t).isEmpty()) {
+            bundled(t).stream().filter(x -> OPEN.contains(str(x, "status"))).forEach(x -> cancel(courier, str(x, "id"), reason));
+            return touched(courier, t);
+        }
         JsonObject d = deliveryOf(t);
         List<JsonObject> all = objects(arr(d, "taskList"));
         boolean pickedUp = all.stream().anyMatch(x -> DONE.contains(str(x, "status")));
@@ -588,6 +641,8 @@ final class State {
         });
         d.addProperty("status", pickedUp ? "Aborted" : "Canceled");
         cancellations.put(str(d, "id"), reason);
+        tasksOf(agentId(courier)).stream().filter(b -> OPEN.contains(str(b, "status")) && !bundled(b).isEmpty()
+                && bundled(b).stream().noneMatch(x -> OPEN.contains(str(x, "status")))).forEach(b -> b.addProperty("status", "Canceled"));
         return touched(courier, t);
     }
 

@@ -3,9 +3,11 @@ package com.solrenia.courier;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -22,10 +24,13 @@ public class HostApplication extends AndroidApplication {
 
   @Override
   public void onCreate() {
-    // FirebaseApp keeps its instances in a static map across tests
+    // FirebaseApp keeps its instances in a static map, FirebaseInstanceId its token store, across tests
     FirebaseApp.clearInstancesForTest();
+    FirebaseInstanceId.clearInstancesForTest();
     FirebaseApp.initializeApp(this);
     Robolectric.setupContentProvider(PicassoProvider.class);
+    // a device plays the app's sounds (res/raw); Robolectric's player needs to be told they exist
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     super.onCreate();
     try {
       FontsOverride.setDefaultFont(this, "MONOSPACE", "OpenSansHebrew-Regular.ttf");

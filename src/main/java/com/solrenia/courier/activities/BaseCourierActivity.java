@@ -1,6 +1,10 @@
 package com.solrenia.courier.activities;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +13,9 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.databinding.SideMenuLayoutBinding;
 import com.solrenia.courier.helpers.StaticHelpers;
@@ -42,6 +48,18 @@ public abstract class BaseCourierActivity extends BasicActivity implements IAler
     private SideMenuLayoutBinding sideMenuBinding;
     private SideMenuViewModel sideMenuViewModel;
     private MultipleAuctionViewModel multipleAuctionViewModel;
+
+    /**
+     * ReminderService's word that the break is over while a screen is in front: the toolbar shows
+     * the new status and the courier is told.
+     */
+    private final BroadcastReceiver breakOverReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            actionBarHelper.getToolbarViewModel().setAgentStatusTitle();
+            showPopupDialog(getString(R.string.courier_status_automatically_back_to_on_duty), R.color.main_blue);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,11 +117,14 @@ public abstract class BaseCourierActivity extends BasicActivity implements IAler
         sideMenuViewModel.onResume();
         sideMenuViewModel.sync();
         alertManager.attached(this);
+        LocalBroadcastManager.getInstance(this).registerReceiver(breakOverReceiver,
+                new IntentFilter(Consts.LocalBroadcastRequests.ChangeCourierStatusFromBreakToOnDuty));
     }
 
     @Override
     protected void onPause() {
         alertManager.detach();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(breakOverReceiver);
         sideMenuViewModel.onPause();
         super.onPause();
     }

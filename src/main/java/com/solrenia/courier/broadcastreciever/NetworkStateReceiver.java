@@ -3,6 +3,7 @@ package com.solrenia.courier.broadcastreciever;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -30,6 +31,8 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Records the initial state without emitting it.
         checkStateChanged();
+        // The one instance listens for the rest of the process.
+        context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override

@@ -25,6 +25,7 @@ public class PolicyDialog extends BaseDialog<PolicyDialogViewModel>
         super(activity);
         // The owner activity is recorded so textViewShake can load its animation from it.
         this.setOwnerActivity(activity);
+        init();
     }
 
     @Override

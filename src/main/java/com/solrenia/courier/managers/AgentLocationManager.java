@@ -91,7 +91,7 @@ public class AgentLocationManager extends BaseManager
 
     /**
      * A geofence identifier is prefix + stopover id, and onGeofence strips the prefix to look the
-     * stopover up, e.g. "ARRIVE_42" gives "42". Only ARRIVE_ and DEPART_ events are acted on.
+     * stopover up, e.g. "ARRIVE_42" gives "42". Events of other identifiers remove them.
      */
     private static final String GEOFENCE_ARRIVE_ID_PREFIX = "ARRIVE_";
     private static final String GEOFENCE_DEPART_ID_PREFIX = "DEPART_";
@@ -708,6 +708,13 @@ public class AgentLocationManager extends BaseManager
                             break;
                     }
                 }
+            }
+        } else if (geofenceIdentifier.startsWith(GEOFENCE_ABORT_ID_PREFIX)) {
+            Stopover stopover = getItineraryCache().getStopover(geofenceIdentifier.substring(GEOFENCE_ABORT_ID_PREFIX.length()));
+            // As with the depart geofence, EXIT clears the flag and DWELL sets it.
+            if (stopover != null && !ACTION_ENTER.equals(action)) {
+                stopover.setInAbortGeofenceRadius(ACTION_DWELL.equals(action));
+                getItineraryCache().updateStopoverCache(stopover);
             }
         } else if (bgGeo != null) {
             bgGeo.removeGeofence(geofenceIdentifier);

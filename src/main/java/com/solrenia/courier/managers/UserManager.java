@@ -74,11 +74,14 @@ public class UserManager extends BaseManager {
 
     /**
      * Resumes a stored session at application start: pushes for the courier are accepted again.
+     * Whenever the server asks for the safety message, its screen is opened.
      */
     public void init() {
         if (isUserAuthenticated()) {
             pushMessageManager.init(getCachedUser().getId());
         }
+        serverApi.getSafetyMessageObservable().subscribe(error -> context.startActivity(
+                new Intent(context, applicationFlow.getSafetyMessageActivityClass()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
     }
 
     /**

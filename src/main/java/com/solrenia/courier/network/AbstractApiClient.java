@@ -10,11 +10,17 @@ import com.solrenia.courier.network.interceptors.SecurityInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -59,12 +65,39 @@ public abstract class AbstractApiClient {
         securedBackgroundClient.dispatcher().cancelAll();
     }
 
+    /**
+     * For methods that return a body type itself (e.g. ResponseBody): the call runs on the caller's
+     * thread and its body is returned; a failed call throws.
+     */
+    private static final CallAdapter.Factory SYNCHRONOUS = new CallAdapter.Factory() {
+        @Override
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            if (getRawType(returnType) == Call.class) return null;
+            return new CallAdapter<Object, Object>() {
+                @Override
+                public Type responseType() {
+                    return returnType;
+                }
+
+                @Override
+                public Object adapt(Call<Object> call) {
+                    try {
+                        return call.execute().body();
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                }
+            };
+        }
+    };
+
     private <T> T create(OkHttpClient client, Class<T> service, String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addCallAdapterFactory(SYNCHRONOUS)
                 .build()
                 .create(service);
     }

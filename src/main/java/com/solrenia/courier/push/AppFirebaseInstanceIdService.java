@@ -34,6 +34,8 @@ public class AppFirebaseInstanceIdService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         super.onTokenRefresh();
-        fcmHandler.updateServerWithFcmToken();
+        fcmHandler.updateServerWithFcmToken()
+                .subscribe(sent -> logger.i("new fcm token sent to the server"),
+                        error -> logger.e("failed to send the new fcm token", error));
     }
 }

@@ -546,7 +546,12 @@ public class ServerApi implements IServerApi {
 
     @Override
     public Observable<Stopover> heading(String stopoverId, TrackingPayload payload) {
+        // 462 refuses heading until the courier has answered the safety message.
         return apiClient.getTrackingApi().heading(stopoverId, payload)
+                .doOnError(e -> {
+                    if (e instanceof ServerException && ((ServerException) e).getErrorCode() == 462)
+                        genericErrorMessageFromServerSubject.onNext(e);
+                })
                 .onBackpressureDrop()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread());

@@ -28,6 +28,7 @@ import com.solrenia.courier.models.domain.Delivery;
 import com.solrenia.courier.models.domain.DeliveryStatus;
 import com.solrenia.courier.models.domain.LatLng;
 
+import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -265,14 +266,18 @@ public class CourierStatusDialogViewModel extends BaseDialogViewModel {
         }
 
         getUI().dismiss();
+        // A new status ends the alarms of an earlier break; an automatic break sets its own below.
+        AndroidApplication.getInstance().getSystemNotificationManager().cancelBackFromBreakSystemNotification();
         if (wrapper.newStatus == AgentStatus.OnDutyOnBreak) {
             AgentPreferences agentPreferences = AndroidApplication.getInstance().getUserManager().getCachedUser().getPreferences();
             if (agentPreferences != null) {
                 Boolean autoBackFromBreak = agentPreferences.getAutoBackFromBreak();
                 Long breakDurationMinutes = agentPreferences.getBreakDurationMinutes();
-                // The popup appears only when auto-return from break is on and the break duration
-                // is above zero. Its result is ignored, and only a failure to show it is logged.
+                // The return alarms and the popup come only when auto-return from break is on and
+                // the break duration is above zero. The popup's result is ignored, and only a
+                // failure to show it is logged.
                 if ((Boolean.TRUE.equals(autoBackFromBreak) && breakDurationMinutes > 0)) {
+                    AndroidApplication.getInstance().getSystemNotificationManager().scheduleBackFromBreakSystemNotification(new Date());
                     getUI().showPopup(getStringFormat(R.string.courier_status_on_duty_on_break_popup, breakDurationMinutes)).subscribe(
                             ok -> {
                             },

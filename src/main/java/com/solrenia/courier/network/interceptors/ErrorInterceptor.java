@@ -2,8 +2,10 @@ package com.solrenia.courier.network.interceptors;
 
 import com.solrenia.courier.AndroidApplication;
 import com.solrenia.courier.exceptions.ErrorResponse;
+import com.solrenia.courier.exceptions.OldPolicyException;
 import com.solrenia.courier.exceptions.ServerException;
 import com.solrenia.courier.log.Log;
+import com.solrenia.courier.models.domain.ErrorPolicyVersionData;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -16,8 +18,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Maps HTTP status codes to app errors. 401/406 signal expired auth, and 412 carries a JSON
- * ErrorResponse. The listed codes and anything above 230 throw ServerException.
+ * Maps HTTP status codes to app errors. 401/406 signal expired auth, 412 carries a JSON
+ * ErrorResponse and 461 the policy version to accept. The listed codes and anything above 230
+ * throw ServerException.
  */
 public class ErrorInterceptor implements Interceptor {
 
@@ -48,6 +51,11 @@ public class ErrorInterceptor implements Interceptor {
                 // receives this Response.
                 ErrorResponse loginErrorResponse = new Gson().fromJson(responseBody.charStream(), collectionTypeLogin);
                 throw new ServerException(loginErrorResponse);
+
+            // Case 461: a new policy version to accept; the body carries its version and url
+            case 461:
+                ErrorPolicyVersionData policyVersionData = new Gson().fromJson(responseBody.charStream(), ErrorPolicyVersionData.class);
+                throw new ServerException(new OldPolicyException(policyVersionData), responseNumber);
 
             // Codes reported as server errors
             case 204:
