@@ -90,6 +90,28 @@ public class BackgroundJobsTest extends HostTestBase {
     }
 
     @Test
+    public void breakOverWithTheAppInFrontIsShownOnTheScreen() {
+        agent().getAsJsonObject("preferences").addProperty("autoBackFromBreak", true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        signIn();
+        ActivityController<ItineraryActivity> itinerary = startItinerary();
+        click(itinerary.get().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty_on_break));
+        ShadowAlarmManager alarmManager = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
+        waitUntil("the break's alarms", () -> alarmManager.getScheduledAlarms().size() == 2);
+        ShadowAlarmManager.ScheduledAlarm last = alarmManager.getScheduledAlarms().get(0);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarmManager.getScheduledAlarms()) {
+            if (alarm.triggerAtTime > last.triggerAtTime) last = alarm;
+        }
+
+        Robolectric.buildIntentService(ReminderService.class, shadowOf(last.operation).getSavedIntent()).create().handleIntent();
+        String backOnDuty = app().getString(R.string.courier_status_automatically_back_to_on_duty);
+        waitUntil("the popup", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(backOnDuty));
+        assertEquals("OnDuty", agent().get("status").getAsString());
+    }
+
+    @Test
     public void contactNotAvailableReminderFiresForItsStopover() {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         signIn();
