@@ -352,12 +352,14 @@ public final class StaticHelpers {
 
     public static void showAbortDialog(Activity activity, Stopover stopover) {
         DialogAbort dialog = new DialogAbort(activity);
+        dialog.setOwnerActivity(activity);
         dialog.setStopover(stopover);
         dialog.show();
     }
 
     public static void showAddAdditionDialog(Activity activity, Stopover stopover) {
         DialogAddAddition dialog = new DialogAddAddition(activity);
+        dialog.setOwnerActivity(activity);
         dialog.setStopover(stopover);
         dialog.show();
     }

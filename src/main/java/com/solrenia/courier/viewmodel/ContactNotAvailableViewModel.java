@@ -79,8 +79,6 @@ public class ContactNotAvailableViewModel extends BaseDialogViewModel {
                 .onServerError(500).Do(x -> getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_failed_to_get_rating_from_server_title))
                 .handleAuthenticationIssues()
                 .setDefaultHandler(x -> getUI().showErrorMessage(R.string.error_message_failed_to_call_contact_not_available_title, R.string.error_message_try_again));
-
-        cancelDeliveryErrorHandlingHelper = new CancelTaskErrorHandlingHelper(getUI());
     }
 
     public void userClickOnContinue(View view) {
@@ -219,6 +217,7 @@ public class ContactNotAvailableViewModel extends BaseDialogViewModel {
     public void attached(UI view, DrillDownDetails drillDownDetails) {
         this.ui = view;
         this.drillDownDetails = drillDownDetails;
+        cancelDeliveryErrorHandlingHelper = new CancelTaskErrorHandlingHelper(getUI());
 
         bind();
     }

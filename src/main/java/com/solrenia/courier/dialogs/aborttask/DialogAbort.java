@@ -40,11 +40,13 @@ import com.solrenia.courier.viewmodel.BaseUI;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.obsez.android.lib.filechooser.ChooserDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -444,7 +446,7 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
         if (CollectionUtils.isEmpty(template.getActions())) {
             this.actions = new ArrayList<>();
         } else {
-            this.actions = new ArrayList<>(template.getActions());
+            this.actions = new ArrayList<>(Arrays.asList(new Gson().fromJson(new Gson().toJson(template.getActions()), Action[].class)));
         }
 
         actionsAdapter = new ActionsAdapter(actions, this);
