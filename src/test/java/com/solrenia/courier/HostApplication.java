@@ -1,5 +1,6 @@
 package com.solrenia.courier;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
@@ -13,6 +14,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part, named by robolectric.properties: what a device does before
@@ -33,6 +35,12 @@ public class HostApplication extends AndroidApplication {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     super.onCreate();
     try {
+      // FileProvider keeps the folders it was given in a static map across tests, each with its own files
+      Field roots = FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((Map<?, ?>) roots.get(null)).clear();
+      Robolectric.buildContentProvider(FileProvider.class)
+          .create(getPackageManager().resolveContentProvider(getPackageName() + ".imagepicker.provider", 0));
       FontsOverride.setDefaultFont(this, "MONOSPACE", "OpenSansHebrew-Regular.ttf");
       Field instance = AndroidApplication.class.getDeclaredField("instance");
       instance.setAccessible(true);

@@ -218,14 +218,18 @@ public class TrackingManager extends BaseManager {
         return serverApi.contactNotAvailable(stopover.getStopoverId(), new ContactNotAvailableCode(stopover.getContactNotAvailableCode())).doOnNext(stopover1 -> itineraryCache.updateStopoverCache(stopover1));
     }
 
-    /**
-     * Send depart as well as Analytics timer entry
-     */
     public Observable<Stopover> completeTask(Stopover stopover) {
+        return completeTask(stopover, new TrackingPayload());
+    }
+
+    /**
+     * Send depart, with the payload the wizard filled (the scanned and manual package lists), as
+     * well as Analytics timer entry
+     */
+    public Observable<Stopover> completeTask(Stopover stopover, TrackingPayload departTrackingPayload) {
         // The timer timestamp is taken at call time, before the network round trip. It is posted
         // only after departed emits.
         AnalyticsTimerEntry atd = new AnalyticsTimerEntry(AnalyticsType.DepartedTimer, System.currentTimeMillis());
-        TrackingPayload departTrackingPayload = new TrackingPayload();
 
         // Missing item ids are sent only when the cached user's preferences enable them. Otherwise
         // the departure carries no missing-item list from here.

@@ -739,7 +739,7 @@ public class DrillDownWizardTaskActionsViewModel
 
 
 	private void completeTask(Stopover stopover) {
-		trackingManager.completeTask(stopover)
+		trackingManager.completeTask(stopover, wizardController.getTrackingPayload())
 				.subscribe(
 						courierDepartedTask -> onCourierDepartedCallSuccess(),
 						error -> onCourierDepartedCallFailed(error)

@@ -257,7 +257,7 @@ public class DrillDownWizardTaskFinishViewModel extends BaseDrillDownWizardViewM
 		// Both the success and the failure path hide the progress bar again.
 		getUI().showProgressBar(true);
 		trackingManager
-				.completeTask(stopover)
+				.completeTask(stopover, wizardController.getTrackingPayload())
 				.subscribe(aVoid -> onCourierDepartedCallSuccess(), this::onCourierDepartedCallFailed);
 	}
 

@@ -252,7 +252,8 @@ public class StopoverMoreInfoViewModel extends BaseViewModel implements OnMapRea
         getUI().showProgressBar(false);
         bind(route);
         stopoverList = route.getStopovers();
-        mapDrawer();
+        // The route may come back before the map is ready; onMapReady draws it then.
+        if (getMapUI().getGoogleMap() != null) mapDrawer();
     }
 
     /**
@@ -283,6 +284,7 @@ public class StopoverMoreInfoViewModel extends BaseViewModel implements OnMapRea
     @Override
     public void onMapReady(GoogleMap googleMap) {
         getMapUI().initMap(googleMap);
+        if (!stopoverList.isEmpty()) mapDrawer();
     }
 
     /**
