@@ -297,8 +297,11 @@ public class BackgroundJobsTest extends HostTestBase {
     }
 
     /** Presses the button with that text on the dialog in front. */
-    private static void answer(String button) {
-        shadowOf(Looper.getMainLooper()).idle();
+    private void answer(String button) {
+        // the dialog comes up once the server's answer reaches the main thread
+        waitUntil("a dialog offering " + button, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(button));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
         shadowOf(Looper.getMainLooper()).idle();
     }
