@@ -29,7 +29,9 @@ public class StartApp extends HostTestBase {
         login.findViewById(R.id.btn_login).performClick();
         Activity itinerary = next();
         SwipeRefreshLayout list = itinerary.findViewById(R.id.swipeContainer);
-        waitUntil("the itinerary", () -> server.lastBody("agent/itinerary/refresh") != null && !list.isRefreshing());
+        // the title, the status and the waiting header come first; then the rows, or the empty-list row
+        waitUntil("the itinerary", () -> server.lastBody("agent/itinerary/refresh") != null && !list.isRefreshing()
+                && texts(itinerary).size() > 3);
         show(itinerary);
     }
 
