@@ -160,7 +160,9 @@ public class BackgroundJobsTest extends HostTestBase {
     @Test
     public void comingToForegroundRefreshesCourierAndSite() {
         signIn();
-        expect(ItineraryActivity.class, startApp());
+        Activity itinerary = expect(ItineraryActivity.class, startApp());
+        // the itinerary's own reads of the courier and the site are answered before the change
+        waitUntil("the itinerary", () -> texts(itinerary).contains("dlv-100"));
         agent().getAsJsonObject("user").addProperty("firstName", "Daniella");
         server.site("site-1").getAsJsonObject("info").addProperty("siteName", "Acme Jaffa");
 
@@ -329,7 +331,9 @@ public class BackgroundJobsTest extends HostTestBase {
 
     /** Clicks the first shown view whose text is text, or its nearest clickable parent. */
     static void click(View root, String text) {
-        View view = find(root, text);
+        // a button that shows the text itself comes before a label with the same text
+        View view = find(root, text, true);
+        if (view == null) view = find(root, text, false);
         assertTrue("no view shows " + text, view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -337,12 +341,13 @@ public class BackgroundJobsTest extends HostTestBase {
         assertTrue(text + " is not clickable", view.performClick());
     }
 
-    private static View find(View view, String text) {
+    private static View find(View view, String text, boolean clickable) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && (!clickable || view.hasOnClickListeners())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, clickable);
                 if (found != null) return found;
             }
         }
