@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.solrenia.courier.activities.ItineraryActivity;
 import com.solrenia.courier.activities.SafetyMessageActivity;
@@ -124,8 +125,12 @@ public class BackgroundJobsTest extends HostTestBase {
         StopoverDrillDownWizardActivity wizard = expect(StopoverDrillDownWizardActivity.class, next());
         this.<DrillDownWizardDetailsLayoutBinding>binding(wizard, DrillDownWizardTaskDetailsFragment.class).button.performClick();
         waitUntil("the arrival", () -> "CourierArrived".equals(server.taskStatus("t-101")));
-        click(this.<DrillDownWizardActionsLayoutBinding>binding(wizard, DrillDownWizardTaskActionsFragment.class).getRoot(),
-                wizard.getString(R.string.stopover_status_courier_contact_not_available));
+        View actions = this.<DrillDownWizardActionsLayoutBinding>binding(wizard, DrillDownWizardTaskActionsFragment.class).getRoot();
+        String contactNotAvailable = wizard.getString(R.string.stopover_status_courier_contact_not_available);
+        // the Actions tab offers it once the app has the arrival's answer
+        waitUntil("the Actions tab", () -> ((ViewPager) wizard.findViewById(R.id.viewPager)).getCurrentItem() == 1
+                && find(actions, contactNotAvailable, true) != null);
+        click(actions, contactNotAvailable);
         answer(wizard.getString(R.string.popup_positive_button));
         waitUntil("the lock", () -> "ContactNotAvailable".equals(server.taskStatus("t-101")));
         answer(wizard.getString(R.string.popup_positive_button));
