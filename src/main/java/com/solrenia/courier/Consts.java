@@ -69,6 +69,7 @@ public class Consts {
         public static final String DELIVERY_ID = "DELIVERY_ID";
         public static final String COMPLETE_TASK = "COMPLETE_TASK";
         public static final String AUCTION = "AUCTION";
+        public static final String AUTHORIZATION_EXPIRED = "AUTHORIZATION_EXPIRED";
     }
 
     /**

@@ -163,8 +163,9 @@ public class StartPathTest extends HostTestBase {
         Activity itinerary = openItinerary();
         server.failNext("agent/itinerary", 401);
         pullToRefresh(itinerary);
-        expect(LoginActivityNew.class, next());
+        Activity login = expect(LoginActivityNew.class, next());
         assertFalse(app().getUserManager().isUserAuthenticated());
+        dialogShows(login.getString(R.string.authorization_expired_title), login.getString(R.string.authorization_expired_message));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.flow.ApplicationFlow;
@@ -50,6 +51,11 @@ public class LoginActivityNew extends BaseEmptyActivity implements View.OnClickL
                 .onRetrofitTimeOutError()
                     .Do(e -> showErrorMessage(R.string.network_error_title, R.string.error_message_try_again))
                 .setDefaultHandler(e -> showErrorMessage(R.string.error_message_login_failed_title, R.string.error_message_general_error));
+
+        // UserManager.onAuthenticationExpired opens this screen after signing the courier out.
+        if (savedInstanceState == null && getIntent().getBooleanExtra(Consts.IntentParameters.AUTHORIZATION_EXPIRED, false)) {
+            showErrorMessage(R.string.authorization_expired_title, R.string.authorization_expired_message);
+        }
     }
 
     @Override

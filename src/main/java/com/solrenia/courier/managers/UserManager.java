@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.cache.AgentCache;
 import com.solrenia.courier.cache.ItineraryCache;
 import com.solrenia.courier.cache.SiteInfoCache;
@@ -121,8 +122,9 @@ public class UserManager extends BaseManager {
 
     /**
      * Called on HTTP 401/406 from any thread. On the main thread, a live session is signed out and
-     * the login screen replaces every open screen; without a session nothing happens, so a
-     * rejected login or a burst of 401s does this once.
+     * the login screen replaces every open screen, telling the courier that the authorization
+     * expired; without a session nothing happens, so a rejected login or a burst of 401s does this
+     * once.
      */
     public void onAuthenticationExpired(Throwable error) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -130,6 +132,7 @@ public class UserManager extends BaseManager {
             logger.w("authentication expired, signing out: " + error);
             signout();
             context.startActivity(applicationFlow.getLoginScreenIntent()
+                    .putExtra(Consts.IntentParameters.AUTHORIZATION_EXPIRED, true)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         });
     }
