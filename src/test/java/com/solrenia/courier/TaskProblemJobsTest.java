@@ -40,6 +40,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrenia.courier.activities.DeliveryDetailsActivity;
@@ -110,6 +112,15 @@ public class TaskProblemJobsTest extends HostTestBase {
         stopovers.scrollToPosition(1);
         idle();
         assertTrue(texts(details).containsAll(List.of("Dropoff details", "20 Rothschild, Tel Aviv", "Yael Katz")));
+
+        // a pin for each stopover, whichever of the route and the map came first, and no error
+        Fragment page = details.getSupportFragmentManager().getFragments().stream()
+                .filter(DeliveryDetailsFragment.class::isInstance).findFirst().get();
+        GoogleMap[] map = {null};
+        ((SupportMapFragment) page.getChildFragmentManager().findFragmentById(R.id.deliveryDetailsMap)).getMapAsync(m -> map[0] = m);
+        waitUntil("the pins of the route", () -> map[0] != null && map[0].getMarkers().size() == 2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(dialog != null && dialog.isShowing());
     }
 
     @Test

@@ -56,6 +56,7 @@ public class DeliveryDetailsViewModel extends BaseViewModel implements
     private String deliveryId;
     private List<Stopover> tasksList = new ArrayList<>();
     private ErrorHandlingHelper errorHandlingHelper;
+    private GoogleMap map;
 
     @Override
     public void init(Context _context, String _args) {
@@ -146,7 +147,8 @@ public class DeliveryDetailsViewModel extends BaseViewModel implements
         tasksList = route.getStopovers();
 
         updateToolbar();
-        mapDrawer();
+        // The route may come back before the map is ready; onMapReady draws it then.
+        if (map != null) mapDrawer();
     }
 
     private void getCourierRouteFailed(Throwable error) {
@@ -164,7 +166,9 @@ public class DeliveryDetailsViewModel extends BaseViewModel implements
 
     @Override
     public void onMapReady(GoogleMap map) {
+        this.map = map;
         getMapUI().initMap(map);
+        if (!tasksList.isEmpty()) mapDrawer();
     }
 
     public void onCallIssuerClicked(View view) {
