@@ -127,7 +127,8 @@ final class Reports {
             if (!list.isEmpty()) {
                 JsonObject group = new JsonObject();
                 group.addProperty("startDate", start);
-                group.addProperty("endDate", stop);
+                // the group ends within its day, so a day's header shows that one date
+                group.addProperty("endDate", stop - 1);
                 group.add("list", array(list));
                 days.add(group);
             }
