@@ -186,6 +186,7 @@ public class ProfileJobsTest extends HostTestBase {
         assertEquals("es", app().getAppPrefs().getLocale());
         Activity itinerary = launch(restart);
         assertEquals("es", itinerary.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        waitUntil("the itinerary in Spanish", () -> texts(itinerary).contains("En espera"));
     }
 
     @Test
