@@ -245,10 +245,11 @@ public class BackgroundJobsTest extends HostTestBase {
         Activity safety = expect(SafetyMessageActivity.class, next());
         waitUntil("the message", () -> texts(safety).contains("\u05e0\u05e1\u05d9\u05e2\u05d4 \u05d1\u05d8\u05d5\u05d7\u05d4"));
         assertTrue(texts(safety).contains("Do you confirm that you read the safety rules?"));
-        click(safety.getWindow().getDecorView(), safety.getString(R.string.popup_positive_button));
+        // the app's own texts are Hebrew too: OK and Continue
+        click(safety.getWindow().getDecorView(), "\u05d0\u05d9\u05e9\u05d5\u05e8");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("I confirm"));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), safety.getString(R.string.continue_button_label));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u05d4\u05de\u05e9\u05da");
 
         waitUntil("the answer", () -> server.courier(COURIER).getAsJsonObject("messageResponses") != null);
         assertEquals("Confirmed", server.courier(COURIER).getAsJsonObject("messageResponses").get("msg-1").getAsString());
