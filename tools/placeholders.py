@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes the plain placeholder art of src/main/res: one solid shape per drawable (a small PNG whose
-colour comes from the words of its name, a circle for icons and pins, a rounded bar for buttons and
-backgrounds) and a short plain tone per sound. Run once; the files it writes are checked in."""
+colour comes from the words of its name, light for borders and empty states, strong under white
+text; a circle for icons and pins, a rounded bar for buttons and backgrounds) and a short plain tone per sound. Run once; the files it writes are checked in."""
 import os, struct, subprocess, zlib
 
 RES = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src', 'main', 'res')
@@ -21,6 +21,32 @@ def colour(name):
             return rgb if len(rgb) == 4 else rgb + (255,)
     h = zlib.crc32(name.encode())
     return (60 + h % 150, 60 + (h >> 8) % 150, 60 + (h >> 16) % 150, 255)
+
+
+def luminance(rgb):
+    def channel(c):
+        c /= 255
+        return c / 12.92 if c <= 0.03928 else ((c + 0.055) / 1.055) ** 2.4
+    return 0.2126 * channel(rgb[0]) + 0.7152 * channel(rgb[1]) + 0.0722 * channel(rgb[2])
+
+
+def shade(name):
+    """A border is a light tint of its colour, so the coloured text on it stays readable; the empty
+    state of a coloured control is a paler tint, so the full state stands apart; a button or
+    background under white text is darkened until white reads on it (a contrast of 4.5)."""
+    rgba = colour(name)
+    if rgba[3] == 0 or luminance(rgba) > 0.6:
+        return rgba
+    if 'border' in name:
+        return tuple(round(c * 0.15 + 255 * 0.85) for c in rgba[:3]) + (255,)
+    if 'empty' in name.split('_'):
+        return tuple(round(c * 0.4 + 255 * 0.6) for c in rgba[:3]) + (255,)
+    if 'button' in name or 'background' in name:
+        rgb = rgba[:3]
+        while 1.05 / (luminance(rgb) + 0.05) < 4.5:
+            rgb = tuple(round(c * 0.9) for c in rgb)
+        return rgb + (255,)
+    return rgba
 
 
 def png(path, w, h, rgba, round_shape):
@@ -45,7 +71,7 @@ def main():
     os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
     for name in inventory:
         bar = any(w in name for w in ('btn', 'button', 'border', 'background', 'progressbar', 'strikethrough'))
-        png(os.path.join(RES, 'drawable', name + '.png'), 48 if bar else 24, 24 if bar else 24, colour(name), not bar)
+        png(os.path.join(RES, 'drawable', name + '.png'), 48 if bar else 24, 24 if bar else 24, shade(name), not bar)
     os.makedirs(os.path.join(RES, 'raw'), exist_ok=True)
     for name, freq in (('auction', 660), ('error', 220), ('notification_alert', 880), ('success', 520)):
         subprocess.run(['sox', '-n', '-r', '8000', '-c', '1', os.path.join(RES, 'raw', name + '.ogg'),
