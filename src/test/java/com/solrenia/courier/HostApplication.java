@@ -5,6 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.solrenia.courier.dialogs.navigatepackage.Preferences;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ public class HostApplication extends AndroidApplication {
       Field roots = FileProvider.class.getDeclaredField("sCache");
       roots.setAccessible(true);
       ((Map<?, ?>) roots.get(null)).clear();
+      // Preferences keeps the secured preferences (token, account id, tenant) of the process's first
+      // app in a static field; each test's app is a new process and reads its own
+      Field securedPrefs = Preferences.class.getDeclaredField("securedPrefs");
+      securedPrefs.setAccessible(true);
+      securedPrefs.set(null, null);
       Robolectric.buildContentProvider(FileProvider.class)
           .create(getPackageManager().resolveContentProvider(getPackageName() + ".imagepicker.provider", 0));
       FontsOverride.setDefaultFont(this, "MONOSPACE", "OpenSansHebrew-Regular.ttf");
