@@ -103,6 +103,8 @@ public class ReportJobsTest extends HostTestBase {
         waitUntil("today's wallet", () -> texts(wallet).contains("A-1000"));
         assertTrue(texts(wallet).containsAll(List.of(money(120), money(0), money(90))));
         assertFalse(texts(wallet).contains("A-0999"));
+        // today's group is headed by today's date alone
+        assertTrue(texts(wallet).contains(new SimpleDateFormat("MM/dd/yyyy").format(now)));
 
         Calendar from = Calendar.getInstance();
         from.setTimeInMillis(now - 2 * DAY);
