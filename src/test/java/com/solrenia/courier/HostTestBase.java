@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,9 +62,26 @@ public abstract class HostTestBase {
      * otherwise call the server in the next test, with that test's session.
      */
     @After
-    public void stopBackgroundWork() {
+    public void stopBackgroundWork() throws ReflectiveOperationException {
         rx.schedulers.Schedulers.shutdown();
         rx.schedulers.Schedulers.start();
+        // So do java.util.Timer's threads (the itinerary's break timer, which reads the newest app
+        // every second and would set that app's locale from its own courier); this is Timer.cancel()
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!thread.getClass().getName().equals("java.util.TimerThread")) continue;
+            Field queueField = thread.getClass().getDeclaredField("queue");
+            Field scheduling = thread.getClass().getDeclaredField("newTasksMayBeScheduled");
+            queueField.setAccessible(true);
+            scheduling.setAccessible(true);
+            Object queue = queueField.get(thread);
+            Method clear = queue.getClass().getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            synchronized (queue) {
+                scheduling.setBoolean(thread, false);
+                clear.invoke(queue);
+                queue.notify();
+            }
+        }
     }
 
     protected AndroidApplication app() {
