@@ -258,9 +258,11 @@ public class AndroidApplication extends Application {
       int level = batteryStatus != null ? batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) : -1;
       int scale = batteryStatus != null ? batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, -1) : -1;
 
-      // On this path the value is a fraction, e.g. level 170 over scale 200 gives 0.85; with no
-      // sticky intent both are -1 and the result is 1.0.
-      batteryPercentage = level / (double) scale;
+      // On this path the value is also a percentage, e.g. level 170 over scale 200 gives 85.0;
+      // with no sticky intent the level is unknown and, as on the other path, Integer.MIN_VALUE
+      // is returned.
+      batteryPercentage = (level >= 0 && scale > 0)
+          ? level * 100 / (double) scale : Integer.MIN_VALUE;
     }
     return batteryPercentage;
   }
