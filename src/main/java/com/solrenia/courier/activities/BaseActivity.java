@@ -53,6 +53,7 @@ import mortar.MortarScope;
 import mortar.bundler.BundleServiceRunner;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Base for the app's screens. It injects the shared helpers, keeps a Mortar scope named after the
@@ -97,6 +98,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
     protected BroadcastReceiver localReceiver;
 
     private SimpleDialog confirmAvailabilityDialog;
+
+    private Subscription courierSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -332,7 +335,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
     }
 
     private void getCourier() {
-        this.userManager.getCourierFromServer()
+        if (this.courierSubscription != null) {
+            this.courierSubscription.unsubscribe();
+        }
+        this.courierSubscription = this.userManager.getCourierFromServer()
                 .subscribe(courier -> {
                     checkAgentStatus(courier);
                 }, error -> {
@@ -371,6 +377,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
                     .getInstance(this)
                     .unregisterReceiver(this.localReceiver);
             this.localReceiver = null;
+        }
+
+        if (this.courierSubscription != null) {
+            this.courierSubscription.unsubscribe();
+            this.courierSubscription = null;
         }
 
         // The scope is keyed by class name and torn down only when finishing. A
