@@ -26,6 +26,7 @@ import com.solrenia.courier.models.domain.AuthType;
 import com.solrenia.courier.utils.PhoneUtils;
 import com.solrenia.courier.view.phonefield.PhoneInputLayout;
 
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import javax.inject.Inject;
@@ -118,11 +119,11 @@ public class ResetPasswordActivity extends BaseEmptyActivity implements View.OnC
 
         TelephonyManager tm = (TelephonyManager)getSystemService(TELEPHONY_SERVICE);
 
-        // The network country ISO code becomes the phone field's default country, with a
-        // StaticHelpers value used when it is null or empty.
+        // The network country ISO code becomes the phone field's default country, with the
+        // device locale's country used when it is null or empty.
         String countryCodeValue = tm.getNetworkCountryIso();
         if (countryCodeValue == null || countryCodeValue.equals("")) {
-            countryCodeValue = StaticHelpers.getLocalIpAddress();
+            countryCodeValue = Locale.getDefault().getCountry().toLowerCase(Locale.ROOT);
         }
         country = countryCodeValue;
         inputPhone = (PhoneInputLayout) findViewById(R.id.input_phone);
