@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -353,6 +354,7 @@ public class ScanToPairActivity extends BaseEmptyActivity implements View.OnClic
                     cameraSource.start(surfaceHolder);
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    Toast.makeText(ScanToPairActivity.this, R.string.camera_not_started, Toast.LENGTH_LONG).show();
                 }
             }
 
