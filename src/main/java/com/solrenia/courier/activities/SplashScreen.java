@@ -27,6 +27,8 @@ public class SplashScreen extends BaseActivity {
     PushMessageManager pushMessageManager;
     private TextView serverTextView;
     private TextView versionTextView;
+    private final Handler startHandler = new Handler();
+    private final Runnable startRunnable = () -> doStart();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,9 +50,16 @@ public class SplashScreen extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume schedules its own start one second later. The Handler uses this thread's
-        // looper.
-        new Handler().postDelayed(() -> doStart(), 1000);
+        // Each resume schedules the start one second later; a pause cancels it. The Handler uses
+        // this thread's looper.
+        startHandler.removeCallbacks(startRunnable);
+        startHandler.postDelayed(startRunnable, 1000);
+    }
+
+    @Override
+    protected void onPause() {
+        startHandler.removeCallbacks(startRunnable);
+        super.onPause();
     }
 
     private void doStart() {
