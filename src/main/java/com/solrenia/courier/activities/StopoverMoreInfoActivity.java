@@ -20,7 +20,6 @@ public class StopoverMoreInfoActivity extends BaseFragmentActivity {
         // The null check covers destroy running before createFragment; the reference is then
         // dropped.
         if (this.moreInfoFragment != null) {
-            this.moreInfoFragment.onDestroy();
             this.moreInfoFragment = null;
         }
         uiBinderHelper.unregisterUi(this);
