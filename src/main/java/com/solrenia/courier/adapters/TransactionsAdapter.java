@@ -63,17 +63,17 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
         switch (transaction.getTransactionType()) {
             case Deposit: {
                 holder.collectTextView.setBackgroundColor(context.getResources().getColor(R.color.transaction_deposited));
-                context.getResources().getString(R.string.deposited);
+                holder.collectTextView.setText(context.getResources().getString(R.string.deposited));
                 break;
             }
             case Collection: {
                 holder.collectTextView.setBackgroundColor(context.getResources().getColor(R.color.transaction_collected));
-                context.getResources().getString(R.string.collected);
+                holder.collectTextView.setText(context.getResources().getString(R.string.collected));
                 break;
             }
             case Payment: {
                 holder.collectTextView.setBackgroundColor(context.getResources().getColor(R.color.transaction_paid));
-                context.getResources().getString(R.string.paid);
+                holder.collectTextView.setText(context.getResources().getString(R.string.paid));
                 break;
             }
         }
