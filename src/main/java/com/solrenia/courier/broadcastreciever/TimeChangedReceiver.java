@@ -33,7 +33,7 @@ public class TimeChangedReceiver extends BroadcastReceiver {
                     if (TextUtils.isEmpty(AndroidApplication.getInstance().getAppPrefs().getAccountId()) && TextUtils.isEmpty(AndroidApplication.getInstance().getAppPrefs().getToken())) {
                         return Observable.empty();
                     } else {
-                        return observable.flatMap(x -> Observable.timer(5000, TimeUnit.SECONDS));
+                        return observable.flatMap(x -> Observable.timer(5000, TimeUnit.MILLISECONDS));
                     }
                 })
                 .subscribe(r -> {
