@@ -238,7 +238,7 @@ public class StopoverMoreInfoDialogLayoutBindingImpl extends StopoverMoreInfoDia
 
 
                 // read androidx.databinding.adapters.Converters.convertColorToDrawable(viewmodel.titleColor.get())
-                viewmodelTitleColorColorGet = androidx.databinding.adapters.Converters.convertColorToDrawable(viewmodelTitleColorGet);
+                viewmodelTitleColorColorGet = androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewmodelTitleColorGet));
             }
         }
         // A missing viewmodel, field or value unboxes to false, which makes the call view GONE.
