@@ -66,12 +66,12 @@ public abstract class BaseDialog<ViewModelT extends IDialogViewModel> extends Di
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 viewModel.onDismiss(dialogInterface);
-                // After OK and completion the subject is dropped, so getOnDismissObservable()
-                // returns null from then on. A PublishSubject only reaches current subscribers, so
+                // After OK and completion the subject is replaced by a fresh one for the next
+                // showing. A PublishSubject only reaches current subscribers, so
                 // callers must subscribe before dismissal.
                 dialogDismissSubject.onNext(DialogResponse.Result.OK);
                 dialogDismissSubject.onCompleted();
-                dialogDismissSubject = null;
+                dialogDismissSubject = PublishSubject.create();
             }
         });
     }
