@@ -217,7 +217,9 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
                 onBackPressed();
                 break;
             case R.id.rl_actions_title:
-                expandActions();
+                if (actionsAdapter != null) {
+                    expandActions();
+                }
                 break;
             case R.id.rl_tasks_title:
                 expandTasks();
@@ -230,6 +232,10 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
      * comes from the task selected in the tasks list.
      */
     private void cancelTask() {
+
+        if (this.reason == null || this.actions == null) {
+            return;
+        }
 
         // Actions the abort flow does not support count as completed.
         for (Action action : this.actions) {
@@ -384,6 +390,7 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
      */
     private void uploadFileFailed(Throwable error) {
         showProgressBar(false);
+        cancelDeliveryErrorHandlingHelper.handle(error);
     }
 
     /**
@@ -458,6 +465,7 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
         if (template.getDescription() != null)
             etDescription.setText(template.getDescription());
 
+        actionsExpanded = true;
         expandActions();
     }
 
