@@ -126,7 +126,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TaskViewHolder> {
      * after "from". Other purposes leave both prefix and name empty. The result reads "<prefix>
      * <name> | <package description>".
      */
-    private String getStopoverDetails(Stopover stopover) {
+    private CharSequence getStopoverDetails(Stopover stopover) {
         com.solrenia.courier.models.domain.Package parcel = stopover.getSinglePackage();
         String contactPrefix = "";
         String contactName = "";
@@ -153,7 +153,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TaskViewHolder> {
                 .append(contactName)
                 .append(" | ")
                 .append(packageStringBuilder.getPackageDescription(parcel));
-        return str.toString();
+        return str;
     }
 
     public Stopover getSelected() {
