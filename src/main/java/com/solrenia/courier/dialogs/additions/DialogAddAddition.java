@@ -244,7 +244,8 @@ public class DialogAddAddition extends BottomSheetDialog implements View.OnClick
                         // Rebuilds the list in this order: hidden additions, visible additions,
                         // then new ones. The fresh ArrayList lets addAll work whatever list the
                         // getter returned. The selected stopover changes here, before any request,
-                        // so after a failed request it still holds the new instances.
+                        // and a failed request puts its previous additions back.
+                        List<AdditionInstance> previousAdditions = stopover.getAdditions();
                         stopover.setAdditions(new ArrayList<>(agentAdditions));
                         stopover.getAdditions().addAll(dispatcherAdditions);
                         stopover.getAdditions().addAll(additionInstances);
@@ -275,6 +276,7 @@ public class DialogAddAddition extends BottomSheetDialog implements View.OnClick
                                         showProgressBar(false);
                                         dismiss();
                                     }, error -> {
+                                        stopover.setAdditions(previousAdditions);
                                         showProgressBar(false);
                                         Utils.notifyTopMessage(
                                                 getContext().getString(R.string.error_message_general_error),
@@ -350,11 +352,12 @@ public class DialogAddAddition extends BottomSheetDialog implements View.OnClick
     public void showErrorMessage(int title, int message) {
         // Each call replaces errorDialog. The button closes the dialog it was created with.
         errorDialog = new SimpleDialog(getOwnerActivity(), title, message, true);
+        final SimpleDialog shownDialog = errorDialog;
 
         errorDialog.initButtonOne(R.string.confirm_availability_button, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                errorDialog.dismiss();
+                shownDialog.dismiss();
             }
         });
 
@@ -368,11 +371,12 @@ public class DialogAddAddition extends BottomSheetDialog implements View.OnClick
                 getContext().getString(messageTitle),
                 errorMessage,
                 true);
+        final SimpleDialog shownDialog = errorDialog;
 
         errorDialog.initButtonOne(R.string.confirm_availability_button, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                errorDialog.dismiss();
+                shownDialog.dismiss();
             }
         });
 
