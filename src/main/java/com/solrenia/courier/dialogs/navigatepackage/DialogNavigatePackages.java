@@ -164,7 +164,11 @@ public class DialogNavigatePackages extends BottomSheetDialog implements OnChoos
             e.printStackTrace();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=" + p.getPackageId()));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException ex) {
+                ex.printStackTrace();
+            }
         }
     }
 }
