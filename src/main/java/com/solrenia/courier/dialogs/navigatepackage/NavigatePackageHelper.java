@@ -2,6 +2,7 @@ package com.solrenia.courier.dialogs.navigatepackage;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 
 import com.solrenia.courier.AndroidApplication;
 import com.solrenia.courier.R;
@@ -112,7 +113,7 @@ public class NavigatePackageHelper extends PackageHelper {
         // Concatenation uses Java's double formatting, so 0 becomes "0.0".
         String lat = address.location.lat + "";
         String lon = address.location.lng + "";
-        String addressString = address.getStreetHouseNumberAndCity();
+        String addressString = Uri.encode(address.getStreetHouseNumberAndCity());
         String uri;
         switch (packageId) {
             case GOOGLE_MAPS_ID:
