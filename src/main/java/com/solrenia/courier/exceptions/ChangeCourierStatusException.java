@@ -26,6 +26,7 @@ public class ChangeCourierStatusException extends RuntimeException {
     }
 
     public ChangeCourierStatusException(String message, List<Delivery> onGoingDeliveries) {
+        super(message);
         this.onGoingDeliveries = onGoingDeliveries;
     }
 
