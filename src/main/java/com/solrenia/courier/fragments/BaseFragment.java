@@ -353,6 +353,7 @@ public class BaseFragment extends Fragment implements BasicUI {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Hiding the fragment from the user dismisses any spinner that is showing.
         if (!isVisibleToUser) {
             if (progressDialog != null) {
