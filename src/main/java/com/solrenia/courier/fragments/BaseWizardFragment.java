@@ -37,6 +37,7 @@ public abstract class BaseWizardFragment<T extends BaseWizardViewModel> extends 
 
     protected void onLostFocus() {
         // A lost-focus event before the view model exists is dropped, not deferred.
+        lazyOnFocusCall = false;
         if (getSourceViewModel() != null) {
             getSourceViewModel().notifyOnLostFocus();
         }
@@ -46,8 +47,9 @@ public abstract class BaseWizardFragment<T extends BaseWizardViewModel> extends 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        // The flag is never reset, so every later onCreateView also replays focus.
+        // The flag is reset after the replay, so a later onCreateView does not replay focus again.
         if (lazyOnFocusCall) {
+            lazyOnFocusCall = false;
             getSourceViewModel().notifyOnFocus();
         }
 
