@@ -29,6 +29,10 @@ public abstract class BindingFragment<ViewModelT extends IViewModel> extends Bas
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayout(), container, false);
+        if (viewModel != null) {
+            uiBinderHelper.unregisterUi(this);
+            viewModel.onDestroy();
+        }
         viewModel = getViewModel();
         // Requires an attached activity. The intent is set before init so init can read it.
         viewModel.setIntent(getActivity().getIntent());
