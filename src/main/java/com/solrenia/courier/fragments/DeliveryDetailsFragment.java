@@ -43,7 +43,7 @@ public class DeliveryDetailsFragment extends BindingFragment<DeliveryDetailsView
 		// The map is nested through the child fragment manager into R.id.deliveryDetailsMap.
 		// commitAllowingStateLoss lets the add go through even after state was saved.
 		SupportMapFragment mMapFragment = new SupportMapFragment();
-		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+		transaction = getChildFragmentManager().beginTransaction();
 		transaction.add(R.id.deliveryDetailsMap, mMapFragment);
 		transaction.commitAllowingStateLoss();
 		// The view model is the map-ready callback.
