@@ -111,6 +111,10 @@ public class DrillDownWizardTaskActionsFragment extends BaseWizardFragment<Drill
         formValidationRuleTextViewMap.put(DrillDownWizardTaskActionsViewModel.FormValidationRule.MarkAllPackageItems, packageAddressList);
         formValidationRuleTextViewMap.put(DrillDownWizardTaskActionsViewModel.FormValidationRule.AllCourierActions, courierActionListView);
         formValidationRuleTextViewMap.put(DrillDownWizardTaskActionsViewModel.FormValidationRule.Subtasks, subtasksListView);
+        if (packageAddressList != null && lazyPackageListHeight != -1) {
+            setPackageListHeightPx(lazyPackageListHeight);
+            lazyPackageListHeight = -1;
+        }
         return rootView;
     }
 
