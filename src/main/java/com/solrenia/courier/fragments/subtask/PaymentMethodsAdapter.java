@@ -15,7 +15,9 @@ import com.solrenia.courier.models.domain.PaymentType;
 import com.solrenia.courier.models.domain.subtask.Action;
 
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists an action's payment methods and writes typed sums back into that same action.
@@ -27,6 +29,8 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodVie
     private Action action;
 
     private PaymentMethodCallback callback;
+
+    private final Map<PaymentMethodViewHolder, SumTextWatcher> watchers = new HashMap<>();
 
     public PaymentMethodsAdapter(Action action, PaymentMethodCallback callback) {
         setAction(action);
@@ -64,16 +68,25 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodVie
         holder.itemView.setTag(paymentType.name());
         holder.etSum.setTag(paymentType.name());
         holder.tvType.setText(type);
+        SumTextWatcher oldWatcher = watchers.remove(holder);
+        if (oldWatcher != null) {
+            holder.etSum.removeTextChangedListener(oldWatcher);
+        }
         // Zero or negative amounts show as an empty field; an amount of 12.5 shows as "12.5".
         holder.etSum.setText(pm.getActualAmount() > 0 ? String.valueOf(pm.getActualAmount()) : "");
-        holder.etSum.addTextChangedListener(new SumTextWatcher(holder.etSum, new SumTextWatcher.SumChangeListener() {
+        SumTextWatcher watcher = new SumTextWatcher(holder.etSum, new SumTextWatcher.SumChangeListener() {
             @Override
             public void onSumChanged(Editable editable, String tag) {
                 // An emptied field sends no update, so the stored amount keeps its previous value.
                 if (editable.length() > 0) {
                     final PaymentType itemType = PaymentType.valueOf(tag);
 
-                    final double newSum = !TextUtils.isEmpty(editable) ? Double.parseDouble(editable.toString()) : 0;
+                    final double newSum;
+                    try {
+                        newSum = !TextUtils.isEmpty(editable) ? Double.parseDouble(editable.toString()) : 0;
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     // Every method with a matching type gets the new sum, and the callback fires
                     // once per match.
@@ -86,7 +99,9 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodVie
                     });
                 }
             }
-        }));
+        });
+        holder.etSum.addTextChangedListener(watcher);
+        watchers.put(holder, watcher);
 
         // A completed action's sums are read-only; fields are only disabled here, never
         // re-enabled.
