@@ -27,6 +27,8 @@ import com.solrenia.courier.server.IServerApi;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Lists one stopover's sub-tasks. With the COMPLETE_TASK extra, Done completes the task once every
  * sub-task is finished. Without it, Done only closes the activity.
@@ -50,6 +52,8 @@ public class SubTasksListFragment extends BaseFragment implements SubTaskCallbac
 
     private ErrorHandlingHelper courierDepartedCallErrorHandler;
 
+    private Subscription showBackSubscription;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -71,13 +75,22 @@ public class SubTasksListFragment extends BaseFragment implements SubTaskCallbac
     @Override
     public void onResume() {
         super.onResume();
-        activity.getToolbarViewModel().showBack().subscribe(integer -> finish(), Throwable::printStackTrace);
+        showBackSubscription = activity.getToolbarViewModel().showBack().subscribe(integer -> finish(), Throwable::printStackTrace);
         // Re-reads the stopover and rebuilds the adapter on every resume, so changes made while
         // another fragment was shown appear on return.
         stopover = activity.getItineraryCache().getStopover(stopoverId);
         tvInstructions.setText(stopover.getTaskSpec().extraInfo);
         SubTasksAdapter adapter = new SubTasksAdapter(stopover.getSubTasks(), SubTasksListFragment.this);
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onPause() {
+        if (showBackSubscription != null) {
+            showBackSubscription.unsubscribe();
+            showBackSubscription = null;
+        }
+        super.onPause();
     }
 
     @Override
