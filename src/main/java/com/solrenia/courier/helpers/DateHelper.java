@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -123,11 +124,10 @@ public class DateHelper {
     }
 
     /**
-     * Read in the default time zone, so a duration comes out right only in whole-hour offset
-     * zones.
+     * Read in UTC, so a duration comes out right whatever the device time zone.
      */
     public String getTimeSpanFormat(Date date) {
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.setTimeInMillis(date.getTime());
         return getTimeSpanFormat(c);
     }
