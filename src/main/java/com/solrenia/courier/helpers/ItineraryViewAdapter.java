@@ -85,6 +85,7 @@ public class ItineraryViewAdapter extends BindingListViewAdapter<StopoverItemVie
                     swipeButtonCustomItems.setTextChange(true);
                     swipeButtonCustomItems.setButtonPressText(item.getStopoverString());
                     swipeButton.setSwipeButtonCustomItems(swipeButtonCustomItems);
+                    twoArrowsSwipeImage.setVisibility(View.VISIBLE);
                     shimmerFrameLayout.startShimmer();
                 }
             }
