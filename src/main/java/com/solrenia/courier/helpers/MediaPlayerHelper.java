@@ -28,6 +28,7 @@ public class MediaPlayerHelper {
             if (lastIncomingMessageSound.isPlaying()) {
                 lastIncomingMessageSound.stop();
             }
+            lastIncomingMessageSound.release();
             lastIncomingMessageSound = null;
         }
     }
