@@ -133,6 +133,10 @@ public class PackageScannerListAdapter extends RecyclerView.Adapter<PackageScann
                     packageScanned.setImageResource(p.isAllPackagesMarked() ? R.drawable.checkbox_full : packedId);
                     break;
                 case Dropoff:
+                    address.setAlpha(1f);
+                    details.setAlpha(1f);
+                    scannedPackageItems.setAlpha(1f);
+                    allPackageItems.setAlpha(1f);
                     desc = p.pickupAddress.getStreetHouseNumberAndCity();
                     address.setText(desc.isEmpty() ? p.pickupAddress.place : desc);
                     to = itemView.getContext().getString(R.string.from);
