@@ -56,6 +56,11 @@ public class PermissionsHelper {
                 List<Permission> currentPermissions = new ArrayList<>();
                 List<PermissionResult> permissionResults = new ArrayList<>();
 
+                // An interrupted request is delivered with empty arrays and is reported as an error.
+                if (grantResults.length == 0) {
+                    throw new IllegalStateException("Permission request was interrupted");
+                }
+
                 // grantResults is read at the same index as permissions, so both arrays must have
                 // the same length.
                 for (int i = 0; i < permissions.length; i++) {
