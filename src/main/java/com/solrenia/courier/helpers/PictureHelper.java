@@ -106,9 +106,12 @@ public class PictureHelper {
 
                 // Request code 1000 must match the first branch of onActivityResult.
                 activity.startActivityForResult(takePictureIntent, 1000);
+            } else {
+                takePictureIntent = null;
+                takePictureRequest.onError(new TakePictureException("no camera app to take the picture"));
             }
 
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             takePictureRequest.onError(e);
             // Clearing the intent lets the next takePicture call proceed.
             takePictureIntent = null;
@@ -154,6 +157,7 @@ public class PictureHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
+            choosePicutreFromGalleryRequest.onError(e);
             chooseImageFromGalleryIntent = null;
             takePictureIntent = null;
         } finally {
@@ -225,6 +229,8 @@ public class PictureHelper {
                 }
                 if (choosePicutreFromGalleryRequest != null)
                     choosePicutreFromGalleryRequest.onCompleted();
+            } else if (choosePicutreFromGalleryRequest != null) {
+                choosePicutreFromGalleryRequest.onCompleted();
             }
             // Cleared whatever the result code.
             choosePicutreFromGalleryRequest = null;
