@@ -109,6 +109,17 @@ public class BackgroundGeolocation {
         return instance;
     }
 
+    /** Drops every callback registered with the on... methods. */
+    public void removeListeners() {
+        geofenceCallback = null;
+        geofencesChangeCallback = null;
+        heartbeatCallback = null;
+        locationCallback = null;
+        securityExceptionCallback = null;
+        enabledChangeCallback = null;
+        providerChangeCallback = null;
+    }
+
     public void onGeofence(TSGeofenceCallback callback) {
         geofenceCallback = callback;
     }

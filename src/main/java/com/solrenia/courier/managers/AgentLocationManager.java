@@ -205,10 +205,13 @@ public class AgentLocationManager extends BaseManager
         String tenantName = AndroidApplication.getInstance().getAppPrefs().getTenantName();
         if (!TextUtils.isEmpty(tenantName)) {
             config.updateWithBuilder()
-                    .setHeader(ApiConfig.Headers.Tenant, tenantName);
+                    .setHeader(ApiConfig.Headers.Tenant, tenantName)
+                    .commit();
         } else {
             config.getHeaders().remove(ApiConfig.Headers.Tenant);
         }
+
+        bgGeo.removeListeners();
 
         bgGeo.onGeofence(this);
 
