@@ -459,7 +459,11 @@ public class AlertManager extends BaseManager {
                 // handle now with  custom AlertHandler
                 logger.d("application in foreground. handling the push notification, type: %s.",
                         someNotification.getType());
-                alertHandler.handleWhenApplicationForeground(currentAlertHandlerUI, someNotification);
+                if (alertHandler != null) {
+                    alertHandler.handleWhenApplicationForeground(currentAlertHandlerUI, someNotification);
+                } else {
+                    logger.i("there is no alert handler for push notification type: %s. skipping...", someNotification.getType());
+                }
             }
         } else {
             if (alertHandler != null) {
