@@ -83,7 +83,7 @@ public class PushMessageManager extends BaseManager {
      * request are logged and dropped, never replayed. Delivery happens on the main thread, excess
      * items are dropped under backpressure, and errors are logged and ignored.
      */
-    public Observable<Observable<PushNotification>> getPushNotificationObservable(String typeId) {
+    public synchronized Observable<Observable<PushNotification>> getPushNotificationObservable(String typeId) {
         if (!publishSubjectHashMap.containsKey(typeId)) {
             publishSubjectHashMap.put(typeId, PublishSubject.create());
         }
