@@ -161,7 +161,7 @@ public class SystemNotificationManager extends BaseManager
         Intent intent = applicationFlow.getItineraryScreenIntent();
         String title = getString(R.string.courier_status_automatically_back_to_on_duty_title);
         logger.i("showing courier status will be changed from break to on duty system notification title: [%s] message: [%s]", title, message);
-        showNotification(1000, title, message, getPendingIntent(intent, null), true, NOTIFICATIONS_CHANNEL_ID);
+        showNotification(1001, title, message, getPendingIntent(intent, null), true, NOTIFICATIONS_CHANNEL_ID);
     }
     public void showContactNotAvailableWaitingTimeOver(String stopoverId)
     {
