@@ -86,8 +86,8 @@ public class Address implements Serializable {
 
         Address address = (Address) o;
 
-        if (location.equals(address.location)) return true;
-        if (place.equals(address.place)) return true;
+        if (location != null ? !location.equals(address.location) : address.location != null) return false;
+        if (place != null ? !place.equals(address.place) : address.place != null) return false;
         if (apartment != null ? !apartment.equals(address.apartment) : address.apartment != null) return false;
         if (city != null ? !city.equals(address.city) : address.city != null) return false;
         if (country != null ? !country.equals(address.country) : address.country != null) return false;
