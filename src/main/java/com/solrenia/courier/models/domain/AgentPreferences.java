@@ -35,7 +35,7 @@ public class AgentPreferences {
      * Boolean.TRUE.equals treats a null enabled flag as false instead of failing on unboxing.
      */
     public boolean isBarcodeScannerEnabled() {
-        return getModules().getBarcode() != null && Boolean.TRUE.equals(getModules().getBarcode().getEnabled());
+        return getModules() != null && getModules().getBarcode() != null && Boolean.TRUE.equals(getModules().getBarcode().getEnabled());
     }
 
     /**
@@ -48,35 +48,35 @@ public class AgentPreferences {
     }
 
     public boolean isContactNotAvailableFeatureEnable() {
-        return getModules().getAllowContactNotAvailable() != null && Boolean.TRUE.equals(getModules().getAllowContactNotAvailable().getEnabled());
+        return getModules() != null && getModules().getAllowContactNotAvailable() != null && Boolean.TRUE.equals(getModules().getAllowContactNotAvailable().getEnabled());
     }
 
     public boolean isCancelAllowFeatureEnable() {
-        return getModules().getAllowCancel() != null && Boolean.TRUE.equals(getModules().getAllowCancel().getEnabled());
+        return getModules() != null && getModules().getAllowCancel() != null && Boolean.TRUE.equals(getModules().getAllowCancel().getEnabled());
     }
 
     public boolean isDisplayAdditionalInfoTabEnabled() {
-        return getModules().getDisplayAdditionalInfo() != null && Boolean.TRUE.equals(getModules().getDisplayAdditionalInfo().getEnabled());
+        return getModules() != null && getModules().getDisplayAdditionalInfo() != null && Boolean.TRUE.equals(getModules().getDisplayAdditionalInfo().getEnabled());
     }
 
     public boolean isMissingItemEnabled() {
-        return getModules().getMissingItem() != null && Boolean.TRUE.equals(getModules().getMissingItem().getEnabled());
+        return getModules() != null && getModules().getMissingItem() != null && Boolean.TRUE.equals(getModules().getMissingItem().getEnabled());
     }
 
     public boolean isOnDutyBasedOnServiceAreaEnabled() {
-        return getModules().getOnDutyBasedOnServiceArea() != null && Boolean.TRUE.equals(getModules().getOnDutyBasedOnServiceArea().getEnabled());
+        return getModules() != null && getModules().getOnDutyBasedOnServiceArea() != null && Boolean.TRUE.equals(getModules().getOnDutyBasedOnServiceArea().getEnabled());
     }
 
     public boolean isGeofencingEnabled() {
-        return getModules().getGeofencingEnabled() != null && Boolean.TRUE.equals(getModules().getGeofencingEnabled().getEnabled());
+        return getModules() != null && getModules().getGeofencingEnabled() != null && Boolean.TRUE.equals(getModules().getGeofencingEnabled().getEnabled());
     }
 
     public boolean isScanToPairEnabled() {
-        return getModules().getScanToPair() != null && Boolean.TRUE.equals(getModules().getScanToPair().getEnabled());
+        return getModules() != null && getModules().getScanToPair() != null && Boolean.TRUE.equals(getModules().getScanToPair().getEnabled());
     }
 
     public boolean showLoadingOrder() {
-        return getModules().getLoadingOrder() != null && Boolean.TRUE.equals(getModules().getLoadingOrder().getEnabled());
+        return getModules() != null && getModules().getLoadingOrder() != null && Boolean.TRUE.equals(getModules().getLoadingOrder().getEnabled());
     }
 
     /**
@@ -84,32 +84,32 @@ public class AgentPreferences {
      * and does not mean that validation runs.
      */
     public boolean noItemValidation() {
-        return getModules().getNoItemValidation() != null && Boolean.TRUE.equals(getModules().getNoItemValidation().getEnabled());
+        return getModules() != null && getModules().getNoItemValidation() != null && Boolean.TRUE.equals(getModules().getNoItemValidation().getEnabled());
     }
 
     public boolean isAllowAddAdditions() {
-        return getModules().getAllowAddAdditions() != null && Boolean.TRUE.equals(getModules().getAllowAddAdditions().getEnabled());
+        return getModules() != null && getModules().getAllowAddAdditions() != null && Boolean.TRUE.equals(getModules().getAllowAddAdditions().getEnabled());
     }
 
     public boolean showItineraryInfo() {
-        return getModules().getItineraryInfo() != null && Boolean.TRUE.equals(getModules().getItineraryInfo().getEnabled());
+        return getModules() != null && getModules().getItineraryInfo() != null && Boolean.TRUE.equals(getModules().getItineraryInfo().getEnabled());
     }
 
     public boolean isBillingEnabled() {
-        return getModules().getBilling() != null && Boolean.TRUE.equals(getModules().getBilling().getEnabled());
+        return getModules() != null && getModules().getBilling() != null && Boolean.TRUE.equals(getModules().getBilling().getEnabled());
     }
 
     public boolean isMarketEnabled() {
-        return getModules().getMarket() != null && Boolean.TRUE.equals(getModules().getMarket().getEnabled());
+        return getModules() != null && getModules().getMarket() != null && Boolean.TRUE.equals(getModules().getMarket().getEnabled());
     }
 
     public boolean isDisableContactNotAvailableLockEnabled(){
-        return getModules().getDisableContactNotAvailableLock()!=null &&
+        return getModules() != null && getModules().getDisableContactNotAvailableLock()!=null &&
                 Boolean.TRUE.equals(getModules().getDisableContactNotAvailableLock().getEnabled());
     }
 
     public boolean isNoPackageValidationEnabled() {
-        return getModules().getNoPackageValidation()!=null &&
+        return getModules() != null && getModules().getNoPackageValidation()!=null &&
                 Boolean.TRUE.equals(getModules().getNoPackageValidation().getEnabled());
     }
 }
