@@ -58,7 +58,7 @@ public class Contact implements Serializable {
 
 	@Override
 	public int hashCode() {
-		int result = name != null ? name.hashCode() : 0;
+		int result = phoneNo == null && name != null ? name.hashCode() : 0;
 		result = 31 * result + (phoneNo != null ? phoneNo.hashCode() : 0);
 		return result;
 	}
