@@ -210,7 +210,6 @@ public class Package implements Serializable {
         result = 31 * result + (this.updatedTime != null ? this.updatedTime.hashCode() : 0);
         result = 31 * result + (this.imageUrl != null ? this.imageUrl.hashCode() : 0);
         result = 31 * result + (this.instructions != null ? this.instructions.hashCode() : 0);
-        result = 31 * result + this.items.hashCode();
         return result;
     }
 
