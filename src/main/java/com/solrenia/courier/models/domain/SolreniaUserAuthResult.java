@@ -27,6 +27,9 @@ public class SolreniaUserAuthResult {
      * matches.
      */
     public Agent getActiveAgentRole() {
+        if (roles == null) {
+            return null;
+        }
         for (Role r : roles) {
             if (r.getType() == RoleType.AGENT) {
                 return (Agent) r;
