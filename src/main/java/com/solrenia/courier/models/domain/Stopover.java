@@ -171,7 +171,8 @@ public class Stopover implements Serializable {
     }
 
     /**
-     * The result is departure minus arrival in milliseconds, with a missing time read as 0. For
+     * The result is departure minus the later of arrival and not-before in milliseconds, with a
+     * missing time read as 0. For
      * example, arrival 1000 and departure 61000 give a Date of 60000 ms.
      */
     public Date getCourierWaitingTime() {
@@ -183,7 +184,7 @@ public class Stopover implements Serializable {
             notBefore = this.getTaskSpec().getNotBefore().getTime();
         }
 
-        return StaticHelpers.getDate(departureTime - Math.max(arrivalTime, 0));
+        return StaticHelpers.getDate(departureTime - Math.max(arrivalTime, notBefore));
     }
 
     public Date getAgentDepartureTime() {
