@@ -37,6 +37,7 @@ public class BackgroundErrorInterceptor implements Interceptor {
                 // example, 404 throws and 201 passes.
                 if (responseNumber > 230) {
                     logError(request, response);
+                    response.close();
                     throw new ServerException(responseNumber);
                 }
         }
