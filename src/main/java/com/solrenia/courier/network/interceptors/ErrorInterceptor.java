@@ -50,11 +50,13 @@ public class ErrorInterceptor implements Interceptor {
                 // The 412 body is parsed into an ErrorResponse and thrown, so the caller never
                 // receives this Response.
                 ErrorResponse loginErrorResponse = new Gson().fromJson(responseBody.charStream(), collectionTypeLogin);
+                response.close();
                 throw new ServerException(loginErrorResponse);
 
             // Case 461: a new policy version to accept; the body carries its version and url
             case 461:
                 ErrorPolicyVersionData policyVersionData = new Gson().fromJson(responseBody.charStream(), ErrorPolicyVersionData.class);
+                response.close();
                 throw new ServerException(new OldPolicyException(policyVersionData), responseNumber);
 
             // Codes reported as server errors
@@ -68,6 +70,7 @@ public class ErrorInterceptor implements Interceptor {
                 // check.
                 ServerException serverException = new ServerException(responseNumber);
                 Log.e(this.getClass().getName(), "ServerException", serverException);
+                response.close();
                 throw serverException;
 
             // All other codes
@@ -76,6 +79,7 @@ public class ErrorInterceptor implements Interceptor {
                 // 204, 225 and 226, reach the caller.
                 if (responseNumber > 230) {
                     logError(request, response);
+                    response.close();
                     throw new ServerException(responseNumber);
                 }
         }
