@@ -20,15 +20,12 @@ import okhttp3.ResponseBody;
  */
 public class SecurityInterceptor implements Interceptor {
 
-    private String token;
-    private String accountId;
-
     @Override
     public Response intercept(Chain chain) throws IOException {
         // Both values are read again on every request, so a newly stored token or account id
         // applies to the next call.
-        token = AndroidApplication.getInstance().getAppPrefs().getToken();
-        accountId = AndroidApplication.getInstance().getAppPrefs().getAccountId();
+        String token = AndroidApplication.getInstance().getAppPrefs().getToken();
+        String accountId = AndroidApplication.getInstance().getAppPrefs().getAccountId();
         Request.Builder requestBuilder = chain.request().newBuilder();
 
         // Set Authorization header
