@@ -338,11 +338,13 @@ public class ServerApi implements IServerApi {
 
                 try {
                     DeviceStatus deviceStatus = DeviceInfoHelper.getDeviceStatus();
-                    apiClient.getBackgroundAgentApi().device(deviceStatus);
+                    apiClient.getBackgroundAgentApi().device(deviceStatus)
+                            .subscribe();
                     subscriber.onNext(true);
                     subscriber.onCompleted();
 
                 } catch (Exception ex) {
+                    subscriber.onError(ex);
                 }
             }
         })
@@ -376,6 +378,7 @@ public class ServerApi implements IServerApi {
                 subscriber.onCompleted();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                subscriber.onError(ex);
             }
         })
                 .subscribeOn(schedulerProvider.newThread())
