@@ -41,7 +41,8 @@ public class Utils {
     }
 
     public static int dp2px(Context context, float dp) {
-        return (int) dp;
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int)(dp * scale + 0.5f);
     }
 
     /**
