@@ -114,8 +114,8 @@ public class AuctionViewModel extends BaseViewModel implements OnMapReadyCallbac
         this.timeWindowStart.set(dateHelper.formatTime(delivery.getDelivery().getStartTimeWindow(), context));
         this.timeWindowEnd.set(dateHelper.formatTime(delivery.getDelivery().getEndTimeWindow(), context));
         this.timeWindowDate.set(dateHelper.formatDayAndMonth(delivery.getDelivery().getStartTimeWindow()));
-        this.urgencyText.set(getString(resources != null ? resources.text : 0));
-        this.urgencyColor.set(getDrawable(resources.backgroundDrawable));
+        this.urgencyText.set(resources != null ? getString(resources.text) : null);
+        this.urgencyColor.set(resources != null ? getDrawable(resources.backgroundDrawable) : null);
         this.price.set(dateHelper.formatPrice(delivery.getDelivery().getTotalPrice()));
         this.coinSymbol.set(resourceMapper.getCoinCurrencySymbol(delivery.getDelivery().billing.priceDetail.getCurrencyCode()));
 
