@@ -86,7 +86,7 @@ public class BillingReportWeekViewModel extends BaseViewModel {
         reportViewModel.endTime.set(dateHelper.formatDayAndMonth(commissionReportDayGroup.getEndAt()));
         reportViewModel.numberOfDeliveries.set(Integer.toString(commissionReportDayGroup.getTotalDeliveries()));
         // Each row takes the symbol of its own day group's currency code.
-        coinSymbol =  resourceMapper.getCoinCurrencySymbol(commissionReportDayGroup.getCyrrencyCode());
+        String coinSymbol =  resourceMapper.getCoinCurrencySymbol(commissionReportDayGroup.getCyrrencyCode());
         reportViewModel.totalPayment.set(dateHelper.formatPrice(commissionReportDayGroup.getTotalCommission()) + coinSymbol);
 
         // Days without deliveries get no click handler, so they cannot open the day screen.
