@@ -95,7 +95,7 @@ public class CancelDeliveryDialogViewModel extends BaseWizardDialogViewModel<Sto
         if (cancelReason != null) {
             // The progress bar is hidden again in both the success and the failure callback.
             getUI().showProgressBar(true);
-            if (!wizardController.getDrillDownDetails().getStopover().isBundle()) {
+            if (wizardController.getDrillDownDetails().getStopover().isBundle()) {
                 trackingManager.cancelDeliveryInBundle(getUI().getDeliveryId(), cancelReason)
                         .subscribe(this::cancelDialogSuccess, this::cancelDialogFailed);
             } else {
