@@ -276,7 +276,7 @@ public class CourierStatusDialogViewModel extends BaseDialogViewModel {
                 // The return alarms and the popup come only when auto-return from break is on and
                 // the break duration is above zero. The popup's result is ignored, and only a
                 // failure to show it is logged.
-                if ((Boolean.TRUE.equals(autoBackFromBreak) && breakDurationMinutes > 0)) {
+                if ((Boolean.TRUE.equals(autoBackFromBreak) && breakDurationMinutes != null && breakDurationMinutes > 0)) {
                     AndroidApplication.getInstance().getSystemNotificationManager().scheduleBackFromBreakSystemNotification(new Date());
                     getUI().showPopup(getStringFormat(R.string.courier_status_on_duty_on_break_popup, breakDurationMinutes)).subscribe(
                             ok -> {
