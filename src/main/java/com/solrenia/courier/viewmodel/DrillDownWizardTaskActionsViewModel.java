@@ -720,6 +720,7 @@ public class DrillDownWizardTaskActionsViewModel
 				// departure feature is not enabled or agent is in radius = complete task
 				completeTask(stopover);
 			} else {
+				getUI().showProgressBar(false);
 				// refresh current location
 				AndroidApplication.getInstance().getAgentLocationManager().refresh();
 				// departure feature is enabled and agent is out of radius = show error message
