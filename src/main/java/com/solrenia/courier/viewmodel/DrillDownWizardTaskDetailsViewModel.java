@@ -249,9 +249,10 @@ public class DrillDownWizardTaskDetailsViewModel extends BaseDrillDownWizardView
             // inside its arrival geofence, and the blocking preference is set. Otherwise arrival
             // proceeds without a prompt.
             if (geofencingEnabled) {
-                boolean isInCircle = AgentLocationManager.pointIsInCircle(
+                Address taskAddress = stopover.getTaskSpec().getAddress();
+                boolean isInCircle = taskAddress == null || AgentLocationManager.pointIsInCircle(
                         prefs.getGeofencingArrivalTaskRadius().longValue(),
-                        stopover.getTaskSpec().getAddress().getLocation(),
+                        taskAddress.getLocation(),
                         AndroidApplication.getInstance().getLastAgentLocation());
 
                 Utils.writeDebugLogToFile(stopover.getStopoverId(), "ARRIVE_CLICK",
@@ -326,7 +327,8 @@ public class DrillDownWizardTaskDetailsViewModel extends BaseDrillDownWizardView
     private boolean isCourierCloseToStopover() {
         boolean isCourierCloseToStopOver = false;
         LatLng lastAgentLocation = AndroidApplication.getInstance().getLastAgentLocation();
-        if (lastAgentLocation != null && wizardController.getDrillDownDetails().getStopover() != null) {
+        if (lastAgentLocation != null && wizardController.getDrillDownDetails().getStopover() != null
+                && wizardController.getDrillDownDetails().getStopover().getTaskSpec().getAddress() != null) {
             LatLng stopoverLocation = wizardController.getDrillDownDetails().getStopover().getTaskSpec().getAddress().location;
             long calculateDistance = (long) stopoverLocation.distanceInMeters(lastAgentLocation);
             long stopoverArrivalDistanceInMeters = configurationHelper.getStopoverArrivalDistanceInMeters();
