@@ -329,6 +329,7 @@ public class ItineraryViewModel extends BaseViewModel
         // The task runs on the Timer's own thread, not the main thread. Any other status stops the
         // timer.
         if (AgentStatus.OnDutyOnBreak.equals(agentStatus)) {
+            cancelBreakTimer();
             breakTimer = new Timer();
             breakTimer.schedule(new TimerTask() {
                 @Override
@@ -425,6 +426,7 @@ public class ItineraryViewModel extends BaseViewModel
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelBreakTimer();
     }
 
     private void clearCourierStatusChangedSubscription() {
@@ -735,7 +737,7 @@ public class ItineraryViewModel extends BaseViewModel
                                 }
                             },
                             error -> logger.w("failed to show error", error));
-        } else if (isCourierLate) {
+        } else if (isCourierLate && stopover != null) {
             String notAfterTime = dateHelper.formatTime(stopover.getTaskSpec().getNotAfter(), this.context);
             getUI()
                     .openCourierContactStopoverDialog(getStringFormat(R.string.courier_contact_stopover_dialog, notAfterTime))
