@@ -185,6 +185,9 @@ public class MarketRouteDrillDownViewModel extends BaseViewModel implements OnMa
 	}
 
 	public void onAcceptRouteClicked(View view) {
+		if (route == null) {
+			return;
+		}
 		// The progress bar stays visible until the success or failure callback hides it. The
 		// request sends both the route id and its updated time.
 		getUI().showProgressBar(true);
