@@ -175,8 +175,8 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
             if (stopoversAddedFlags.contains(item.getStopoverId()) == false) {
                 List<Stopover> stopoversByDelivery = map.get(item.getDeliveryId());
                 // If the earliest stopover of the group is a pickup, the pair keeps time order.
-                // Otherwise the second stopover is placed before the first. Each group places its
-                // first one or two entries.
+                // Otherwise the second stopover is placed before the first. Any later stopovers of
+                // the group follow in time order.
                 if (stopoversByDelivery.get(0).getTaskSpec().getStopoverPurpose() == StopoverPurpose.Pickup) {
                     stopoversOrderedByDelivery.add(stopoversByDelivery.get(0));
                     stopoversAddedFlags.add(stopoversByDelivery.get(0).getStopoverId());
@@ -191,6 +191,10 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
                     }
                     stopoversOrderedByDelivery.add(stopoversByDelivery.get(0));
                     stopoversAddedFlags.add(stopoversByDelivery.get(0).getStopoverId());
+                }
+                for (int j = 2; j < stopoversByDelivery.size(); j++) {
+                    stopoversOrderedByDelivery.add(stopoversByDelivery.get(j));
+                    stopoversAddedFlags.add(stopoversByDelivery.get(j).getStopoverId());
                 }
             }
         }
@@ -319,7 +323,7 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
         MyRoutesViewModel vm = this;
         itineraryManager.getHistoryStopovers(startTime, endTime)
                 .subscribe(stopovers -> vm.onGetHistoryStopoverSuccess(stopovers),
-                        e -> {getUI().showProgressBar(false); getStopoversErrorHandler.handle(e); }
+                        e -> {getUI().showProgressBar(false); getUI().setRefreshInProgress(false); getStopoversErrorHandler.handle(e); }
                 );
     }
 
