@@ -122,6 +122,8 @@ public class PackageItemViewModel extends BaseItemViewModel<PackageItemViewModel
         packageItem.setMissing(!packageItem.isMissing());
         this.isStrikethrough.set(packageItem.isMissing());
         checked.set(checked.get() && !packageItem.isMissing());
+        ResourceMapper.StopoverPurposeResources resources = (ResourceMapper.StopoverPurposeResources) resourceMapper.getStopoverPurposeResources().get(stopoverTypeAndPurpose);
+        checkBoxIcon.set(checked.get()?getDrawable(resources.fullCheckBoxDrawableResource):getDrawable(resources.emptyCheckBoxDrawableResource));
 
     }
 
@@ -227,7 +229,7 @@ public class PackageItemViewModel extends BaseItemViewModel<PackageItemViewModel
         if(itemTitle!= null) {
             this.itemTitle.set(itemTitle);
         }
-        if(this.itemImage != null)
+        if(!StaticHelpers.isNullOrEmpty(itemImageUrl))
         {
             this.isImageVisible.set(true);
 
