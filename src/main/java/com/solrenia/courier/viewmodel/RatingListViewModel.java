@@ -41,10 +41,10 @@ public class RatingListViewModel extends BaseViewModel {
         // matched go to getRatingFromServerFailed.
         getAllRatingFromServerErrorHandler = new ErrorHandlingHelper()
                 .handleAuthenticationIssues()
-                .onServerError(500).Do(e -> getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_failed_to_get_rating_from_server_title))
+                .onServerError(500).Do(e -> { getUI().showProgressBar(false); getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_failed_to_get_rating_from_server_title); })
                 .onSocketError()
-                .Do(e -> getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_try_again))
-                .onRetrofitTimeOutError().Do(e -> getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_try_again))
+                .Do(e -> { getUI().showProgressBar(false); getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_try_again); })
+                .onRetrofitTimeOutError().Do(e -> { getUI().showProgressBar(false); getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_try_again); })
                 .onNetworkError()
                 .setDefaultHandler(this::getRatingFromServerFailed);
     }
