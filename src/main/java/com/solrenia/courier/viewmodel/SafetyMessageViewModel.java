@@ -78,6 +78,9 @@ public class SafetyMessageViewModel extends BaseViewModel {
     public void onOKClick(View view) {
         // After the user acknowledges okMessage, posts "Confirmed" for this message id; on success
         // the screen finishes, on failure it stays with an error shown.
+        if (message == null) {
+            return;
+        }
         getUI().showOkOnlyDialog(message.okMessage, R.string.popup_title, R.string.continue_button_label, false)
                 .subscribe(r -> {
                     MessageResponse messageResponse = new MessageResponse();
@@ -95,6 +98,9 @@ public class SafetyMessageViewModel extends BaseViewModel {
     }
     public void onCancelClick(View view) {
         // Same flow as onOKClick, using cancelMessage and "Rejected".
+        if (message == null) {
+            return;
+        }
         getUI().showOkOnlyDialog(message.cancelMessage, R.string.popup_title, R.string.continue_button_label, false)
                 .subscribe(r -> {
                     MessageResponse messageResponse = new MessageResponse();
