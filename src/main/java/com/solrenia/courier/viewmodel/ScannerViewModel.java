@@ -429,15 +429,15 @@ public class ScannerViewModel extends BaseViewModel {
 
 
     /**
-     * Returns ALREADY_SCANNED when every top-level item is already marked. Returns NOT_FOUND when
-     * the items are null or empty, or the package is blocked.
+     * Returns ALREADY_SCANNED when every top-level item is already marked and the barcode belongs to
+     * the package. Returns NOT_FOUND when the items are null or empty, or the package is blocked.
      */
     public ScanSearchResult searchPackageItem(String barcode, Package pkg, boolean isOnClick) {
         ScanSearchResult returnSearchResult = NOT_FOUND;
 
         if (pkg.getItems() != null && !pkg.getItems().isEmpty() && !pkg.blockNotPacked()) {
             if (!pkg.getItems().stream().anyMatch(x -> x.isMarked() == false)) {
-                return ALREADY_SCANNED;
+                return barcode.equalsIgnoreCase(pkg.getBarcode()) || containsBarcode(pkg.getItems(), barcode) ? ALREADY_SCANNED : NOT_FOUND;
             }
 
             for (PackageItem i : pkg.getItems()) {
@@ -522,6 +522,14 @@ public class ScannerViewModel extends BaseViewModel {
             return returnSearchResult;//not found
     }
 
+    private boolean containsBarcode(List<PackageItem> packageItems, String barcode) {
+        if (packageItems == null) return false;
+        for (PackageItem item : packageItems) {
+            if (barcode.equalsIgnoreCase(item.getBarcode()) || containsBarcode(item.getPackageItem(), barcode)) return true;
+        }
+        return false;
+    }
+
 
     /**
      * The first argument appears only in the log. The loop stops at the first item whose own
@@ -552,7 +560,8 @@ public class ScannerViewModel extends BaseViewModel {
                         }
                         break;
                     case Items:
-                        returnSearchResult = markBarcode("*", barcode, item.getPackageItem(), isOnClick);
+                        ScanSearchResult subResult = markBarcode("*", barcode, item.getPackageItem(), isOnClick);
+                        if (subResult != NOT_FOUND && returnSearchResult != SUCCESS) returnSearchResult = subResult;
                         break;
                 }
             }
