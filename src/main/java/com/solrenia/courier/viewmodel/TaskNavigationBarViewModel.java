@@ -217,9 +217,9 @@ public class TaskNavigationBarViewModel extends BaseViewModel {
                 }
             }
 
-            // This block can run in the same call as the details block above, when details is
-            // selected while actions is already opened.
-            if (isTaskActionsButtonEnable.get()) {
+            // This block runs only when details is not selected, so it never runs in the same
+            // call as the details block above.
+            if (state != NavigationBarState.TaskDetails && isTaskActionsButtonEnable.get()) {
                 if (CollectionUtils.isNotEmpty(stopover.getSubTasks())) {
                     if (getUI() != null) {
                         getUI().onNavigationBarStateChanged(currentOpenedState, state);
