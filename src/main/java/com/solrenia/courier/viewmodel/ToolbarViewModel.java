@@ -17,6 +17,7 @@ import com.solrenia.courier.models.domain.AgentStatus;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -133,6 +134,7 @@ public class ToolbarViewModel extends SimpleViewModel {
                                 // Breaks longer than 60 minutes (3600000 ms) include hours in the
                                 // countdown; shorter ones show minutes and seconds only.
                                 final SimpleDateFormat formatter = (breakDurationMs > 60 * 60 * 1000) ? new SimpleDateFormat("HH:mm:ss") : new SimpleDateFormat("mm:ss");
+                                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 final String timeLeftMsAsString = formatter.format(timeLeftForStatusChange);
                                 statusTitle += " " + timeLeftMsAsString;
                             }
