@@ -135,6 +135,8 @@ public class ViewCourierProfileViewModel extends  CourierProfileViewModel {
         langDialog.setOnChooseListener(new OnLanguageChooseListener() {
             @Override
             public void onChoose(AppLanguage appLanguage) {
+                final String previousLabel = language.get();
+                final AppLanguage previousLanguage = new AppLanguage(cachedUser.getUser().getLocaleCode());
                 language.set(String.format("%s (%s)", appLanguage.getNativeTitle(),appLanguage.getTitle()));
                 // Changes the cached user in place before the request is sent.
                 cachedUser.getUser().setLocaleCode(appLanguage.getLocaleCode());
@@ -153,9 +155,12 @@ public class ViewCourierProfileViewModel extends  CourierProfileViewModel {
                             getUI().finish();
                         },
                         (t) ->{
-                            // On failure only the progress bar is hidden, and the new language
-                            // label stays shown.
+                            // On failure the previous locale and label are restored and the
+                            // error is shown.
+                            cachedUser.getUser().setLocaleCode(previousLanguage.getLocaleCode());
+                            language.set(previousLabel);
                             getUI().showProgressBar(false);
+                            getUI().showErrorMessage(R.string.failed_to_update_courier_profile_title, R.string.error_message_try_again);
                         }
 
                 );
