@@ -31,6 +31,7 @@ import com.solrenia.courier.managers.TrackingManager;
 import com.solrenia.courier.managers.UserManager;
 import com.solrenia.courier.models.DrillDownDetails;
 import com.solrenia.courier.models.Permission;
+import com.solrenia.courier.models.domain.Address;
 import com.solrenia.courier.models.domain.AgentPreferences;
 import com.solrenia.courier.models.domain.ContactIdentifyMethod;
 import com.solrenia.courier.models.domain.Package;
@@ -711,8 +712,9 @@ public class DrillDownWizardTaskActionsViewModel
 		if (isGeofencingEnabled) {
 			// The radius is converted with longValue, so any fractional part is dropped before the
 			// circle test.
-			boolean isInTheDistanceFromTask = AgentLocationManager.pointIsInCircle(agentPreferences.getGeofencingArrivalTaskRadius().longValue(),
-					stopover.getTaskSpec().getAddress().getLocation(),
+			Address taskAddress = stopover.getTaskSpec().getAddress();
+			boolean isInTheDistanceFromTask = taskAddress == null || AgentLocationManager.pointIsInCircle(agentPreferences.getGeofencingArrivalTaskRadius().longValue(),
+					taskAddress.getLocation(),
 					AndroidApplication.getInstance().getLastAgentLocation());
 			Utils.writeDebugLogToFile(stopover.getStopoverId(),"FINISH_CLICK", "task id: " + stopover.getStopoverId() + ", task status: " + stopover.status.name() + ", isInRadius: " + isInArrivalRadius + ", isInCircle: " + isInTheDistanceFromTask);
 

@@ -29,6 +29,7 @@ import com.solrenia.courier.managers.ImageManager;
 import com.solrenia.courier.managers.TrackingManager;
 import com.solrenia.courier.managers.UserManager;
 import com.solrenia.courier.models.DrillDownDetails;
+import com.solrenia.courier.models.domain.Address;
 import com.solrenia.courier.models.domain.AgentPreferences;
 import com.solrenia.courier.models.domain.SiteInfo;
 import com.solrenia.courier.models.domain.Stopover;
@@ -227,8 +228,9 @@ public class DrillDownWizardTaskFinishViewModel extends BaseDrillDownWizardViewM
 			// arrive radius, and the blocking preference is set.
 			if (geofencingEnabled) {
 				// Unboxing the radius throws if that preference is null.
-				boolean isInCircle = AgentLocationManager.pointIsInCircle(agentPreferences.getGeofencingArrivalTaskRadius().longValue(),
-						stopover.getTaskSpec().getAddress().getLocation(),
+				Address taskAddress = stopover.getTaskSpec().getAddress();
+				boolean isInCircle = taskAddress == null || AgentLocationManager.pointIsInCircle(agentPreferences.getGeofencingArrivalTaskRadius().longValue(),
+						taskAddress.getLocation(),
 						AndroidApplication.getInstance().getLastAgentLocation()
 				);
 				Utils.writeDebugLogToFile(stopover.getStopoverId(), "FINISH_CLICK",

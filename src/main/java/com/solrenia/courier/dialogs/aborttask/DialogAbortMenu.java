@@ -10,6 +10,7 @@ import com.solrenia.courier.activities.StopoverDrillDownWizardActivity;
 import com.solrenia.courier.dialogs.SimpleDialog;
 import com.solrenia.courier.helpers.StaticHelpers;
 import com.solrenia.courier.managers.AgentLocationManager;
+import com.solrenia.courier.models.domain.Address;
 import com.solrenia.courier.models.domain.AgentPreferences;
 import com.solrenia.courier.models.domain.Stopover;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -106,8 +107,9 @@ public class DialogAbortMenu extends BottomSheetDialog implements View.OnClickLi
         if (geofencingEnable) {
             // Out of range means outside the abort radius around the task address by the last
             // known location, and the stopover is not itself flagged as inside its abort geofence.
-            if (!AgentLocationManager.pointIsInCircle(agentPreferences.getGeofencingAbortTaskRadius().longValue(),
-                    stopover.getTaskSpec().getAddress().getLocation(),
+            Address taskAddress = stopover.getTaskSpec().getAddress();
+            if (taskAddress != null && !AgentLocationManager.pointIsInCircle(agentPreferences.getGeofencingAbortTaskRadius().longValue(),
+                    taskAddress.getLocation(),
                     AndroidApplication.getInstance().getLastAgentLocation()) && !isInAbortRadius && outOfRangeBlock) {
                 app.getAgentLocationManager().refresh();
                 String msg = AndroidApplication.getInstance().getString(R.string.geofencing_message_far_from_task_location);
