@@ -123,7 +123,7 @@ public class ToolbarViewModel extends SimpleViewModel {
                         // The countdown is shown only when auto-return from break is on and the
                         // duration is positive. Example: a 15-minute break is 900000 ms; 5 minutes
                         // after the status change, 600000 ms remain.
-                        if (breakDurationMinutes > 0) {
+                        if (breakDurationMinutes != null && breakDurationMinutes > 0) {
                             final long breakDurationMs = breakDurationMinutes * 60 * 1000; // minutes to milliseconds
                             final Date now = new Date();
                             final long timeLeftMs = breakDurationMs - (now.getTime() - statusUpdatedAt);
