@@ -86,7 +86,7 @@ public class BillingReportDayViewModel extends BaseViewModel {
         reportViewModel.from.set(delivery.getPickupAddress().getStreetHouseNumberAndCity());
         reportViewModel.to.set(delivery.getDropoffAddress().getStreetHouseNumberAndCity());
         // Each row takes the symbol of its own delivery's currency code.
-        coinSymbol =  resourceMapper.getCoinCurrencySymbol(delivery.getCyrrencyCode());
+        String coinSymbol =  resourceMapper.getCoinCurrencySymbol(delivery.getCyrrencyCode());
         reportViewModel.totalPayment.set(dateHelper.formatPrice(delivery.getCommission())+ coinSymbol);
 
         // Every delivery row is clickable, with no check on deliveries as the week and month

@@ -147,7 +147,7 @@ public class BillingReportViewModel extends BaseViewModel implements SwipeRefres
         reportViewModel.startTime.set(dateHelper.formatDateShort(reportWeekGroup.getStartAt()));
         reportViewModel.endTime.set(dateHelper.formatDateShort(reportWeekGroup.getEndAt()));
         reportViewModel.numberOfDeliveries.set(Integer.toString(reportWeekGroup.getTotalDeliveries()));
-        coinSymbol = resourceMapper.getCoinCurrencySymbol(reportWeekGroup.getCyrrencyCode());
+        String coinSymbol = resourceMapper.getCoinCurrencySymbol(reportWeekGroup.getCyrrencyCode());
         reportViewModel.totalPayment.set(dateHelper.formatPrice(reportWeekGroup.getTotalCommission()) + coinSymbol);
 
         // Weeks with no deliveries get no click handler, so they cannot open the week screen.
