@@ -30,6 +30,7 @@ import com.google.maps.android.ui.IconGenerator;
 
 import java.net.HttpURLConnection;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -239,7 +240,7 @@ public class AuctionViewModel extends BaseViewModel implements OnMapReadyCallbac
      * span.
      */
     private String formatExpirationTime(long milliseconds) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(milliseconds);
         return dateHelper.getTimeSpanFormat(calendar);
     }
