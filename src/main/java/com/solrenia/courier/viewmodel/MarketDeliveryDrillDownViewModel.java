@@ -217,8 +217,8 @@ public class MarketDeliveryDrillDownViewModel extends BaseViewModel implements O
             // Urgency comes from the first service only. The map value is cast to
             // UrgencyResources.
             ResourceMapper.UrgencyResources resources=((ResourceMapper.UrgencyResources)resourceMapper.getUrgencyResourcesMap().get(route.getServiceList().get(0).getUrgency()));
-            urgencyText.set(getString(resources.text));
-            urgencyBackground.set(getDrawable(resources.backgroundDrawable));
+            urgencyText.set(resources != null ? getString(resources.text) : null);
+            urgencyBackground.set(resources != null ? getDrawable(resources.backgroundDrawable) : null);
         }
         // A vehicle type missing from the map falls back to the scooter title and icon.
         ResourceMapper.VehicleTypeResources resources=resourceMapper.getVehicleResourcesMap().get(route.getVehicleType());
