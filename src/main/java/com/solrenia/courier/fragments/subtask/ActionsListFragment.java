@@ -33,6 +33,8 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Shows the actions of one sub task of a stopover, completes them through picture, signature, PDF
  * upload, barcode or cash flows, and sends them to the server when Done is tapped.
@@ -61,6 +63,8 @@ public class ActionsListFragment extends BaseFragment implements ActionCallback,
     private SubTask subTask;
 
     private Button btnDone;
+
+    private Subscription showBackSubscription;
 
     public static ActionsListFragment newInstance(String subTaskId) {
         ActionsListFragment fragment = new ActionsListFragment();
@@ -113,13 +117,22 @@ public class ActionsListFragment extends BaseFragment implements ActionCallback,
         super.onResume();
 
         // Subscribes each time the fragment resumes; a toolbar back press closes the activity.
-        activity.getToolbarViewModel().showBack().subscribe(
+        showBackSubscription = activity.getToolbarViewModel().showBack().subscribe(
                 notification -> {
                     //Move to SubTask view
                     moveToSubTasks();
                 },
                 throwable -> throwable.printStackTrace()
         );
+    }
+
+    @Override
+    public void onPause() {
+        if (showBackSubscription != null) {
+            showBackSubscription.unsubscribe();
+            showBackSubscription = null;
+        }
+        super.onPause();
     }
 
     @Override
