@@ -45,9 +45,9 @@ public class StopoverMoreInfoFragment extends BindingFragment<StopoverMoreInfoVi
         // reused, which avoids stacking a second map.
         if (mapFragment == null){
              mapFragment = SupportMapFragment.newInstance();
-            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-            ft.add(R.id.stopoverMoreInfoMap, mapFragment);
-            ft.commit();
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.stopoverMoreInfoMap, mapFragment);
+            transaction.commit();
         }
         // The view model receives the map callback. The marker, line and zoom methods need initMap
         // to have run first, because mapHelper is null until then.
