@@ -497,11 +497,12 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
     @Override
     public void showErrorMessage(int titleId, int errorMessageId) {
         errorDialog = new SimpleDialog(getOwnerActivity(), titleId, errorMessageId, true);
+        final SimpleDialog shownDialog = errorDialog;
         errorDialog.initButtonOne(R.string.confirm_availability_button, new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                errorDialog.dismiss();
+                shownDialog.dismiss();
             }
         });
         errorDialog.show();
@@ -510,10 +511,11 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
     @Override
     public void showErrorMessage(int titleId, String errorMessage) {
         errorDialog = new SimpleDialog(getOwnerActivity(), getContext().getString(titleId), errorMessage, true);
+        final SimpleDialog shownDialog = errorDialog;
         errorDialog.initButtonOne(R.string.confirm_availability_button, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                errorDialog.dismiss();
+                shownDialog.dismiss();
             }
         });
         errorDialog.show();
