@@ -69,6 +69,24 @@ public class MarketJobsTest extends HostTestBase {
     }
 
     @Test
+    public void myRoutesByDeliveryListsEachStopOfALongerDeliveryOnce() {
+        JsonArray tasks = server.delivery("dlv-400").getAsJsonArray("taskList");
+        tasks.add(JsonParser.parseString(tasks.get(1).toString().replace("t-402", "t-403").replace("HaYarkon", "Ben Yehuda")));
+        Calendar before = noon(-2);
+        delivery("dlv-400", "dlv-before", COURIER, before.getTimeInMillis());
+        signIn();
+        Activity routes = openFromSideMenu(R.string.side_menu_my_route, MyRoutesActivity.class);
+        chooseDay(routes, before);
+        waitUntil("the day's stops", () -> texts(routes).toString().contains("Ben Yehuda"));
+
+        click(routes, routes.getString(R.string.sort_by_tasks));
+        waitUntil("the sorting by delivery", () -> texts(routes).contains(routes.getString(R.string.sort_by_deliveries)));
+        String shown = texts(routes).toString();
+        assertEquals(1, shown.split("HaYarkon", -1).length - 1);
+        assertEquals(1, shown.split("Ben Yehuda", -1).length - 1);
+    }
+
+    @Test
     public void myRouteMapShowsNumberedPinsInExecutionOrderJoinedByLines() {
         Calendar before = noon(-2);
         delivery("dlv-300", "dlv-first", COURIER, before.getTimeInMillis());

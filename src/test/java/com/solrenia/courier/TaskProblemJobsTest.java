@@ -162,6 +162,8 @@ public class TaskProblemJobsTest extends HostTestBase {
         assertTrue(texts(cash.getWindow().getDecorView()).containsAll(List.of("Cash collection", "Amount to collect 50.0000\u20aa")));
         View ok = cash.findViewById(R.id.btn_done);
         RecyclerView methods = cash.findViewById(R.id.rv_methods);
+        ((EditText) methods.getChildAt(0).findViewById(R.id.et_sum)).setText(".");
+        assertFalse(ok.isEnabled());
         ((EditText) methods.getChildAt(0).findViewById(R.id.et_sum)).setText("30");
         assertFalse(ok.isEnabled());
         cash.findViewById(R.id.ll_add_method_credit).performClick();
@@ -341,6 +343,9 @@ public class TaskProblemJobsTest extends HostTestBase {
         assertTrue(shown.containsAll(List.of("Additions (1)", "Waiting time", "Waited more than 10 minutes")));
         assertFalse(shown.contains("Heavy package"));
         templates.getChildAt(0).findViewById(R.id.rl_root).performClick();
+        server.failNext("delivery/stopover/" + PICKUP + "/additions", 500);
+        additions.findViewById(R.id.btn_done).performClick();
+        waitUntil("the failed save", () -> app().getString(R.string.error_message_general_error).equals(ShadowToast.getTextOfLatestToast()));
         additions.findViewById(R.id.btn_done).performClick();
         waitUntil("the additions to be saved", () -> !additions.isShowing());
         JsonObject saved = server.delivery("dlv-100").getAsJsonArray("taskList").get(0).getAsJsonObject().getAsJsonArray("additions").get(0).getAsJsonObject();

@@ -170,6 +170,8 @@ public class WizardJobsTest extends HostTestBase {
         waitUntil("one item", () -> "1".contentEquals(screen.scannedPackagesCounterTv.getText()));
         BarcodeDetector.scan(barcode("7290000001002"));
         waitUntil("both items", () -> "2".contentEquals(screen.scannedPackagesCounterTv.getText()));
+        BarcodeDetector.scan(barcode("9999999999999"));
+        waitUntil("the not-found message once the package is full", () -> app().getString(R.string.scan_error_msg).contentEquals(screen.scanMsgTv.getText()));
         screen.doneBtn.performClick();
         back();
 
