@@ -58,6 +58,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 /** Alarms, receivers, analytics, the policy and the safety message. */
@@ -88,6 +89,25 @@ public class BackgroundJobsTest extends HostTestBase {
         Robolectric.buildIntentService(ReminderService.class, alarms.get(30L)).create().handleIntent();
         waitUntil("the courier back on duty", () -> "OnDuty".equals(agent().get("status").getAsString()));
         waitUntil("the notification", () -> notifications().contains("Break: " + app().getString(R.string.courier_status_automatically_back_to_on_duty)));
+    }
+
+    @Test
+    public void breakCountdownShowsTheTimeLeftInTheCouriersTimeZone() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jerusalem"));
+        try {
+            agent().getAsJsonObject("preferences").addProperty("autoBackFromBreak", true);
+            agent().getAsJsonObject("preferences").addProperty("breakDurationMinutes", 90);
+            shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            signIn();
+            ActivityController<ItineraryActivity> itinerary = startItinerary();
+            click(itinerary.get().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty));
+            shadowOf(Looper.getMainLooper()).idle();
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty_on_break));
+            waitUntil("the countdown", () -> texts(itinerary.get()).toString().contains(" 01:29:"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
