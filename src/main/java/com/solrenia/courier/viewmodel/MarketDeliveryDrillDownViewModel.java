@@ -108,20 +108,20 @@ public class MarketDeliveryDrillDownViewModel extends BaseViewModel implements O
                         getString(R.string.error_message_try_again),
                         R.string.network_error_title,
                         R.color.main_red,
-                        R.string.error_message_try_again))
+                        R.string.error_message_try_again).subscribe())
                 .onRetrofitTimeOutError()
                 .Do(error->getUI().showOkOnlyErrorDialog(
                         getString(R.string.error_message_try_again),
                         R.string.network_error_title,
                         R.color.main_red,
-                        R.string.error_message_try_again))
+                        R.string.error_message_try_again).subscribe())
 
                 .onServerError(500)
                 .Do(error->getUI().showOkOnlyErrorDialog(
                         getString(R.string.error_message_failed_to_get_rating_from_server_title),
                         R.string.network_error_title,
                         R.color.main_red,
-                        R.string.error_message_failed_to_get_rating_from_server_title))
+                        R.string.error_message_failed_to_get_rating_from_server_title).subscribe())
 
                 .setDefaultHandler(error->getUI().showOkOnlyErrorDialog(
                         getString(R.string.market_error_enter_to_delivery),

@@ -70,11 +70,11 @@ public class MarketRouteDrillDownViewModel extends BaseViewModel implements OnMa
 		acceptRouteErrorHandler = new ErrorHandlingHelper()
 				.handleAuthenticationIssues()
 				.onSocketError()
-				.Do(throwable -> getUI().showOkOnlyErrorDialog(getString(R.string.error_message_try_again), R.string.network_error_title, R.color.main_red, R.string.error_message_try_again))
+				.Do(throwable -> getUI().showOkOnlyErrorDialog(getString(R.string.error_message_try_again), R.string.network_error_title, R.color.main_red, R.string.error_message_try_again).subscribe())
 				.onRetrofitTimeOutError()
-				.Do(throwable -> getUI().showOkOnlyErrorDialog(getString(R.string.error_message_try_again), R.string.network_error_title, R.color.main_red, R.string.error_message_try_again))
+				.Do(throwable -> getUI().showOkOnlyErrorDialog(getString(R.string.error_message_try_again), R.string.network_error_title, R.color.main_red, R.string.error_message_try_again).subscribe())
 				.onServerError(HttpURLConnection.HTTP_INTERNAL_ERROR)
-				.Do(throwable -> getUI().showOkOnlyErrorDialog(getString(R.string.error_message_failed_to_get_rating_from_server_title), R.string.network_error_title, R.color.main_red, R.string.error_message_failed_to_get_rating_from_server_title))
+				.Do(throwable -> getUI().showOkOnlyErrorDialog(getString(R.string.error_message_failed_to_get_rating_from_server_title), R.string.network_error_title, R.color.main_red, R.string.error_message_failed_to_get_rating_from_server_title).subscribe())
 				.setDefaultHandler(throwable -> {
 					getUI().showOkOnlyErrorDialog(getString(R.string.market_error_enter_to_delivery), R.string.popup_title, R.color.main_red, R.string.market_error_enter_to_delivery)
 							.subscribe(action -> {
