@@ -71,7 +71,7 @@ def main():
     os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
     for name in inventory:
         bar = any(w in name for w in ('btn', 'button', 'border', 'background', 'progressbar', 'strikethrough'))
-        png(os.path.join(RES, 'drawable', name + '.png'), 48 if bar else 24, 24 if bar else 24, shade(name), not bar)
+        png(os.path.join(RES, 'drawable', name + '.png'), 48 if bar else 24, 24, shade(name), not bar)
     os.makedirs(os.path.join(RES, 'raw'), exist_ok=True)
     for name, freq in (('auction', 660), ('error', 220), ('notification_alert', 880), ('success', 520)):
         subprocess.run(['sox', '-n', '-r', '8000', '-c', '1', os.path.join(RES, 'raw', name + '.ogg'),

@@ -35,7 +35,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * Stands in for the courier app's backend server (the REST API under https://api.courier.example/v1/),
  * which cannot be had. A small HTTP server on 127.0.0.1 that serves the paths, methods, headers and
- * JSON of the app's Retrofit interfaces (read from the app's code, see API.md), keeping its state in
+ * JSON of the app's Retrofit interfaces (read from the app's code), keeping its state in
  * memory between calls. It starts from the seed file stubs/server/seed.json (another file through the
  * system property courierserver.seed). Test code, not part of the app.
  *

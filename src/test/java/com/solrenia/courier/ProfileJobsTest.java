@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * Issue 10: the courier's profile (view, edit, rating list, language, navigation app) and the side
+ * The courier's profile (view, edit, rating list, language, navigation app) and the side
  * menu with Contact us and the policy page.
  */
 public class ProfileJobsTest extends HostTestBase {

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Issue 10: the billing reports (month, week, day, price breakdown) and the wallet.
+ * The billing reports (month, week, day, price breakdown) and the wallet.
  */
 @Config(qualifiers = "w320dp-h1400dp")
 public class ReportJobsTest extends HostTestBase {
