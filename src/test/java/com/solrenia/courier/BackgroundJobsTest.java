@@ -334,11 +334,10 @@ public class BackgroundJobsTest extends HostTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T binding(FragmentActivity activity, Class<? extends Fragment> page) {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(fragment)) return (T) DataBindingUtil.getBinding(fragment.getView());
+            if (page.isInstance(fragment)) return DataBindingUtil.getBinding(fragment.getView());
         }
         throw new AssertionError("no " + page.getSimpleName());
     }

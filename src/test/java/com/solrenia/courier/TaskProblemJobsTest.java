@@ -584,20 +584,18 @@ public class TaskProblemJobsTest extends HostTestBase {
         return binding(wizard, DrillDownWizardTaskActionsFragment.class);
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends ViewDataBinding> T binding(FragmentActivity activity, Class<? extends Fragment> page) {
         idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(fragment)) return (T) DataBindingUtil.getBinding(fragment.getView());
+            if (page.isInstance(fragment)) return DataBindingUtil.getBinding(fragment.getView());
         }
         throw new AssertionError("no " + page.getSimpleName());
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends ViewDataBinding> T dialogBinding(FragmentActivity activity, Class<? extends DialogFragment> type) {
         DialogFragment[] dialog = {null};
         waitUntil(type.getSimpleName(), () -> (dialog[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getName())) != null
                 && dialog[0].isResumed());
-        return (T) DataBindingUtil.findBinding(dialog[0].getDialog().findViewById(R.id.titleTextView));
+        return DataBindingUtil.findBinding(dialog[0].getDialog().findViewById(R.id.titleTextView));
     }
 }

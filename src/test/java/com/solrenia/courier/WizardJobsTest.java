@@ -699,12 +699,11 @@ public class WizardJobsTest extends HostTestBase {
         return binding(wizard, DrillDownWizardTaskFinishFragment.class);
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends ViewDataBinding> T binding(FragmentActivity activity, Class<? extends Fragment> page) {
         idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (page.isInstance(fragment)) {
-                return (T) DataBindingUtil.getBinding(fragment.getView());
+                return DataBindingUtil.getBinding(fragment.getView());
             }
         }
         throw new AssertionError("no " + page.getSimpleName() + " on " + activity.getClass().getSimpleName());
