@@ -83,8 +83,8 @@ public class AuctionViewModel extends BaseViewModel implements OnMapReadyCallbac
     private ErrorHandlingHelper errorHandlingHelper;
 
     @Override
-    public void init(Context context, String localizedContext) {
-        super.init(context, localizedContext);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         // These are the error handlers for the accept request, and a 500 response shows a toast
         // here. onMapReady replaces this whole chain, so the active handlers depend on whether the

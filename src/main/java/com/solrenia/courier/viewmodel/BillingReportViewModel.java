@@ -55,8 +55,8 @@ public class BillingReportViewModel extends BaseViewModel implements SwipeRefres
 
 
     @Override
-    public void init(Context context, String state) {
-        super.init(context, state);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         // Error routing for the report call. Timeouts and socket errors ask the user to try again,
         // and HTTP 500 shows a dialog. Anything else shows a generic billing-report toast.
         billingReportErrorHandling = new ErrorHandlingHelper()

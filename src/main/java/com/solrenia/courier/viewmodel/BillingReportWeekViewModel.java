@@ -43,10 +43,10 @@ public class BillingReportWeekViewModel extends BaseViewModel {
     }
 
     @Override
-    public void init(Context context, String state) {
+    public void init(Context context, String screenName) {
         // After the base init, this sets the slide animation for this screen and then binds the
         // report. The context must be an Activity.
-        super.init(context, state);
+        super.init(context, screenName);
 
         ((Activity)context).overridePendingTransition(R.anim.slide_right, R.anim.slide_left);
 

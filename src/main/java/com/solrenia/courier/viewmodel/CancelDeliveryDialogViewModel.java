@@ -36,8 +36,8 @@ public class CancelDeliveryDialogViewModel extends BaseWizardDialogViewModel<Sto
     private ErrorHandlingHelper errorHandlingHelper;
 
     @Override
-    public void init(Context context, String controllerId) {
-        super.init(context, controllerId);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         // Socket, timeout, HTTP 500 and network errors each get their own message. Any other error
         // falls through to the default "failed to cancel" message.
         errorHandlingHelper = new ErrorHandlingHelper()

@@ -26,8 +26,8 @@ public class ChooseCancelDeliveryDialogViewModel extends BaseWizardViewModel<Sto
             R.layout.choose_delivery_to_cancel_single_address_layout);
 
     @Override
-    public void init(Context context, String controllerId) {
-        super.init(context, controllerId);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         // One row per bundled task, in list order. Rows are rebuilt from scratch each init.
         bindPackageView(wizardController.getDrillDownDetails().getStopover().getBundledTaskList());
     }

@@ -68,8 +68,8 @@ public class ContactNotAvailableViewModel extends BaseDialogViewModel {
     private long contactNotAvailableWaitTime = 0;
 
     @Override
-    public void init(Context context, String title) {
-        super.init(context, title);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         userManager.getSiteInfo().subscribe(x-> contactNotAvailableWaitTime = x.getContactNotAvailableLockTime(), Throwable::printStackTrace);
 
         contactNotAvailableErrorHandlingHelper = new ErrorHandlingHelper()

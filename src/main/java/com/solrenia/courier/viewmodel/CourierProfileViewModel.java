@@ -34,8 +34,8 @@ public abstract class CourierProfileViewModel extends BaseViewModel {
     public final ObservableField<String> mainVehicle = new ObservableField<>();
 
     @Override
-    public void init(Context context, String pageTitle) {
-        super.init(context, pageTitle);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         // Known failures show a message. Any other failure goes to onGetCourierProfileFailed,
         // which only hides the progress bar.

@@ -53,8 +53,8 @@ public class CourierStatusDialogViewModel extends BaseDialogViewModel {
     public final ObservableBoolean showOnBreak = new ObservableBoolean(false);
 
     @Override
-    public void init(Context context, String tag) {
-        super.init(context, tag);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         // Each failure type gets its own title and message. Anything not matched here goes to the
         // default handler at the end. Every branch hides the progress bar and dismisses the

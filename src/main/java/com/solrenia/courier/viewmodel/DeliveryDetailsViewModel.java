@@ -59,8 +59,8 @@ public class DeliveryDetailsViewModel extends BaseViewModel implements
     private GoogleMap map;
 
     @Override
-    public void init(Context _context, String _args) {
-        super.init(_context, _args);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         // Handlers are registered before the request starts because the failure callback uses this
         // helper. Errors that no specific handler matches fall through to the default "failed to

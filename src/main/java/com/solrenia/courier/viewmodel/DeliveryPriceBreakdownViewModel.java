@@ -20,8 +20,8 @@ public class DeliveryPriceBreakdownViewModel extends BaseDialogViewModel {
     private String currencySymbol;
 
     @Override
-    public void init(Context context, String text) {
-        super.init(context, text);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         String deliveryId = getUI().getDeliveryId();
         PriceDetail priceDetails = getUI().getPriceDetails();

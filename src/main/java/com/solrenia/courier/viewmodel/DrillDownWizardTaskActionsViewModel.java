@@ -158,8 +158,8 @@ public class DrillDownWizardTaskActionsViewModel
 	private ErrorHandlingHelper courierDepartedCallErrorHandler;
 
 	@Override
-	public void init(Context context, String screenId) {
-		super.init(context, screenId);
+	public void init(Context context, String screenName) {
+		super.init(context, screenName);
 
 		AgentPreferences agentPreferences = userManager.getCachedUser().getPreferences();
 		// Preferences are read once here. A change to them takes effect only on the next init.
@@ -175,7 +175,7 @@ public class DrillDownWizardTaskActionsViewModel
         contactNotAvailableViewModelInstance = contactNotAvailableViewModelFactory.create();
 
         if (contactNotAvailableViewModelInstance != null) {
-            contactNotAvailableViewModelInstance.init(context, screenId);
+            contactNotAvailableViewModelInstance.init(context, screenName);
 			contactNotAvailableViewModel.set(contactNotAvailableViewModelInstance);
         }
 

@@ -92,13 +92,13 @@ public class DrillDownWizardTaskDetailsViewModel extends BaseDrillDownWizardView
     }
 
     @Override
-    public void init(Context context, String filePath) {
-        super.init(context, filePath);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         packageInfoViewModel = new PackageInfoViewModel(resourceMapper);
-        packageInfoViewModel.init(context, filePath);
+        packageInfoViewModel.init(context, screenName);
 
-        customerViewModel.init(context, filePath);
+        customerViewModel.init(context, screenName);
 
         // Maps failures of the arrived call to messages. Socket and timeout errors ask the user to
         // try again, while HTTP 500 and other network errors get their own text. Anything

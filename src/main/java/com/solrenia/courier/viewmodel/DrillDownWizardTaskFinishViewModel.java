@@ -71,8 +71,8 @@ public class DrillDownWizardTaskFinishViewModel extends BaseDrillDownWizardViewM
 	UserManager userManager;
 
 	@Override
-	public void init(Context context, String bindingUUID) {
-		super.init(context, bindingUUID);
+	public void init(Context context, String screenName) {
+		super.init(context, screenName);
 		// Every change to the comment is written straight into the stopover's agent comment. The
 		// cast means this step only works with a StopoverDrillDownWizardController.
 		courierCommentsPopertyChangedCallback = StaticHelpers.getOnPropertyChangedCallback((sender, propertyId) -> ((StopoverDrillDownWizardController) wizardController).getDrillDownDetails().getStopover().setAgentComment(courierComment.get()));

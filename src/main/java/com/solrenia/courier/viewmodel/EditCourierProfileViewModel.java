@@ -36,8 +36,8 @@ public class EditCourierProfileViewModel extends CourierProfileViewModel {
 	private ErrorHandlingHelper updateCourierProfileErrorHandler;
 
 	@Override
-	public void init(Context context, String bindingUUID) {
-		super.init(context, bindingUUID);
+	public void init(Context context, String screenName) {
+		super.init(context, screenName);
 		EditCourierProfileViewModel that = this;
 		// Specific network, socket, timeout and HTTP 500 cases show fixed messages. Every other
 		// error falls through to onUpdateCourierProfileFailed.

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Lifecycle contract for view models: initialised with a context and binding UUID, given intents,
+ * Lifecycle contract for view models: initialised with a context and screen name, given intents,
  * and destroyed.
  */
 public interface IViewModel {
-    void init(Context context, String bindingUUID);
+    void init(Context context, String screenName);
 
     void onDestroy();
 

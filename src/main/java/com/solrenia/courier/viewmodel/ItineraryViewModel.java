@@ -204,8 +204,8 @@ public class ItineraryViewModel extends BaseViewModel
      * list. That first call with no data shows only the waiting header and the empty placeholder.
      */
     @Override
-    public void init(Context context, String tag) {
-        super.init(context, tag);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         this.itineraryViewAdapter = new ItineraryViewAdapter();
         this.activeStopoversSection = new StopoverItemViewModel.Section(context, getString(R.string.active_stopovers));

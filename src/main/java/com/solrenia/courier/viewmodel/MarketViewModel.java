@@ -51,8 +51,8 @@ public class MarketViewModel extends BaseViewModel implements SwipeRefreshLayout
     private ErrorHandlingHelper marketErrorHandling;
 
     @Override
-    public void init(Context context, String state) {
-        super.init(context, state);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         // The pages are initialised under their own names, which no screen flow carries, so only
         // this view model follows the screen's lifecycle and sets the toolbar.

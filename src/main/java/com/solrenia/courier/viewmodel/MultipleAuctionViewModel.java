@@ -28,8 +28,8 @@ public class MultipleAuctionViewModel extends BaseViewModel implements AuctionSt
     ApplicationFlow applicationFlow;
 
     @Override
-    public void init(Context context, String state) {
-        super.init(context, state);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         auctionStateHelper.attach(this);
         onChanged();
     }

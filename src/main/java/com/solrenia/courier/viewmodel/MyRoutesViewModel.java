@@ -71,8 +71,8 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
     }
 
     @Override
-    public void init(Context context, String key) {
-        super.init(context, key);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         MyRoutesViewModel vm = this;
         // Network, socket, timeout and 500 errors get their own messages. Authentication issues go
         // to the shared handling, and everything else falls to failedToGetStopoversHistory.

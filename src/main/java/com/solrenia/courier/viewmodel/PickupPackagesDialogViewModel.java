@@ -56,9 +56,9 @@ public class PickupPackagesDialogViewModel extends BaseWizardDialogViewModel<Sto
     }
 
     @Override
-    public void init(Context context, String bindingUuid) {
+    public void init(Context context, String screenName) {
 
-        super.init(context, bindingUuid);
+        super.init(context, screenName);
         initializition();
 
     }

@@ -42,8 +42,8 @@ public class PolicyDialogViewModel extends BaseDialogViewModel {
 
 
     @Override
-    public void init(Context context, String bindingUuid) {
-        super.init(context, bindingUuid);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
     }
 
     public void onButtonClicked(View view) {

@@ -39,8 +39,8 @@ public class PopoverDialogViewModel extends BaseDialogViewModel {
     DateFactory dateFactory;
 
     @Override
-    public void init(Context context, String uuid) {
-        super.init(context, uuid);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         // Button 1 gets a default caption and the title a default color; button 2 has no caption
         // until setButton2 is called.
         titleColor.set(getColor(R.color.main_blue));

@@ -35,8 +35,8 @@ public class RatingListViewModel extends BaseViewModel {
     public final ObservableField<Integer> numberOfRates = new ObservableField<>(0);
 
     @Override
-    public void init(Context context, String uuid) {
-        super.init(context, uuid);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         // Server errors 500, socket errors and timeouts each show their own message; errors not
         // matched go to getRatingFromServerFailed.
         getAllRatingFromServerErrorHandler = new ErrorHandlingHelper()

@@ -33,8 +33,8 @@ public class SafetyMessageViewModel extends BaseViewModel {
     private Message message;
 
     @Override
-    public void init(Context context, String uuid) {
-        super.init(context, uuid);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         // Shown before the request; hidden on success or in failedToGetMessage.
         getUI().showProgressBar(true);

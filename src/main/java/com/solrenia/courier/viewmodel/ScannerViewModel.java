@@ -85,8 +85,8 @@ public class ScannerViewModel extends BaseViewModel {
     private Date lastScanTime = null;
 
     @Override
-    public void init(Context context, String bundleState) {
-        super.init(context, bundleState);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         // Runs on every change of the input. Null or empty values, such as the "" set by
         // clickScanEvent, are skipped, so clearing the field never starts a search.

@@ -52,8 +52,8 @@ public class SideMenuViewModel extends BaseViewModel {
     public final ItemBinding itemView = ItemBinding.of(6, R.layout.side_menu_field_form_layout);
 
     @Override
-    public void init(Context context, String subTaskId) {
-        super.init(context, subTaskId);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         bind();
     }
 

@@ -32,8 +32,8 @@ public class StopoverDrillDownWizardController extends BaseViewModel implements 
     private TrackingPayload trackingPayload = new TrackingPayload();
 
     @Override
-    public void init(Context context, String source) {
-        super.init(context, source);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         toolbar.set(actionBarHelper.getToolbarViewModel());
     }
 

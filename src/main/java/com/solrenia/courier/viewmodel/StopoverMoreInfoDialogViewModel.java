@@ -41,8 +41,8 @@ public class StopoverMoreInfoDialogViewModel extends BaseDialogViewModel {
     }
 
     @Override
-    public void init(Context context, String title) {
-        super.init(context, title);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
         // The cached site info is used at once, so it must already be cached before the dialog
         // opens; a null here throws.
         SiteInfo siteInfo = AndroidApplication.getInstance().getUserManager().getCachedSiteInfo();

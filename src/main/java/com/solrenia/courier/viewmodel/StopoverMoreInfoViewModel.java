@@ -117,8 +117,8 @@ public class StopoverMoreInfoViewModel extends BaseViewModel implements OnMapRea
     }
 
     @Override
-    public void init(Context c, String title) {
-        super.init(c, title);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
 
         country = userManager.getCachedUser().getAccount().getCountry();
 

@@ -67,9 +67,9 @@ public class TaskNavigationBarViewModel extends BaseViewModel {
     }
 
     @Override
-    public void init(Context context, String bindingId) {
+    public void init(Context context, String screenName) {
 
-        super.init(context, bindingId);
+        super.init(context, screenName);
         // init assumes the cached user and its preferences are present; neither is null-checked.
         courierDepartedErrorHandlingHelper = new CourierDepartedErrorHandlingHelper(getUI());
 

@@ -35,8 +35,8 @@ public class UserSignatureDialogViewModel extends BaseViewModel {
     }
 
     @Override
-    public void init(Context context, String viewModelId) {
-        super.init(context, viewModelId);
+    public void init(Context context, String screenName) {
+        super.init(context, screenName);
     }
 
     public void onAcceptButtonClicked(View view){
