@@ -12,13 +12,13 @@ import rx.Observable;
  */
 public interface BasicUI extends BaseUI
 {
-    Observable<DialogResponse.Result> showOkCancelDialog(String connectionLost);
+    Observable<DialogResponse.Result> showOkCancelDialog(String message);
 
     void finish();
 
-    Observable<DialogResponse.Result> showOkOnlyDialog(String message, int titleId, int iconId, boolean cancelable);
+    Observable<DialogResponse.Result> showOkOnlyDialog(String message, int titleId, int buttonTextId, boolean cancelable);
 
-    Observable<DialogResponse.Result> showOkOnlyDialog(String message, int titleId, int iconId);
+    Observable<DialogResponse.Result> showOkOnlyDialog(String message, int titleId, int buttonTextId);
 
     FragmentManager getAppFragmentManager();
 
