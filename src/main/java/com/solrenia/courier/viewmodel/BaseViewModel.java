@@ -267,7 +267,7 @@ public abstract class BaseViewModel extends SimpleViewModel implements IDialogVi
 				.subscribe(this::onTick, Throwable::printStackTrace);
 	}
 
-	protected void onTick(Long interval)
+	protected void onTick(Long tick)
 	{
 
 	}

@@ -239,7 +239,7 @@ public class ContactNotAvailableViewModel extends BaseDialogViewModel {
     }
 
     @Override
-    protected void onTick(Long aLong) {
+    protected void onTick(Long tick) {
         // Each tick rebinds so the countdown text and button state follow the clock.
         bind();
         if (isCancelDeliveryButtonDisablePeriodOver()) {

@@ -776,7 +776,7 @@ public class DrillDownWizardTaskActionsViewModel
 	 * only on the next focus.
 	 */
 	@Override
-	protected void onTick(Long milisecondsFromStart) {
+	protected void onTick(Long tick) {
 
 		DrillDownDetails details = wizardController.getDrillDownDetails();
 		if (details == null || details.getStopover().agentArrivalTime == null || details.getStopover().getTaskSpec() == null) {

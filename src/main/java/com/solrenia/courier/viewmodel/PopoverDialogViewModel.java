@@ -73,7 +73,7 @@ public class PopoverDialogViewModel extends BaseDialogViewModel {
 
     //updates the timeout progress and dismisses the dialog once the time has expired
     @Override
-    protected void onTick(Long aLong) {
+    protected void onTick(Long tick) {
         Date now = dateFactory.get();
         long maxTime = (openDialogTime.getTime() + popupTimeoutMilliseconds);
         long timeUntilExpiration = maxTime - now.getTime();
