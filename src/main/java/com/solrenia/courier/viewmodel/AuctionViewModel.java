@@ -298,19 +298,19 @@ public class AuctionViewModel extends BaseViewModel implements OnMapReadyCallbac
 
         // Marker labels are 1 for pickup and 2 for dropoff, in the date helper's double-figure
         // format.
-        final String floor0 = dateHelper.formatDoubleFigure(1);
-        final String floor1 = dateHelper.formatDoubleFigure(2);
+        final String pickupLabel = dateHelper.formatDoubleFigure(1);
+        final String dropoffLabel = dateHelper.formatDoubleFigure(2);
 
         iconGenerator.setBackground(getDrawable(R.drawable.pickup_pinmap));
         iconGenerator.setTextAppearance(R.style.WhiteTextViewStyle);
-        Bitmap iconBitmap = iconGenerator.makeIcon(floor0);
+        Bitmap iconBitmap = iconGenerator.makeIcon(pickupLabel);
 
         // The generator is shared and renders with its current background. The dropoff background
         // is therefore set only after the pickup icon exists.
         iconGenerator.setBackground(getDrawable(R.drawable.dropoff_pinmap));
         getUI().addMarker(source.lat, source.lng, iconBitmap);
 
-        iconBitmap = iconGenerator.makeIcon(floor1);
+        iconBitmap = iconGenerator.makeIcon(dropoffLabel);
         getUI().addMarker(destination.lat, destination.lng, iconBitmap);
 
         // The my-location layer is enabled only once a courier location is known.

@@ -219,13 +219,13 @@ public class DrillDownWizardTaskDetailsViewModel extends BaseDrillDownWizardView
     public boolean showAbortButton() {
         AgentPreferences prefs = AndroidApplication.getInstance().getUserManager().getCachedUser().getPreferences();
         boolean contactNotAvailable = prefs.isContactNotAvailableFeatureEnable();
-        boolean imodalContactNotAvailable = prefs.isCancelAllowFeatureEnable();
+        boolean cancelAllowed = prefs.isCancelAllowFeatureEnable();
         boolean contactNotAvailableFlowComplete = wizardController.getDrillDownDetails().getStopover().isContactNotAvailableFlowComplete();
         boolean isAllowAdditions = prefs.isAllowAddAdditions();
 
         // Edge case: Handle an internal stopover
         boolean isInternal = wizardController.getDrillDownDetails().getStopover().isInternal();
-        return (contactNotAvailable || imodalContactNotAvailable || isAllowAdditions) && !contactNotAvailableFlowComplete && !isInternal;
+        return (contactNotAvailable || cancelAllowed || isAllowAdditions) && !contactNotAvailableFlowComplete && !isInternal;
     }
 
     /**

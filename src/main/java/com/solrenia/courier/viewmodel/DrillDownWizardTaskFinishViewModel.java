@@ -218,7 +218,7 @@ public class DrillDownWizardTaskFinishViewModel extends BaseDrillDownWizardViewM
 			SiteInfo siteInfo = AndroidApplication.getInstance().getUserManager().getCachedSiteInfo();
 			// Boolean.TRUE.equals treats a null setting as false.
 			boolean geofencingAutoArrivals = Boolean.TRUE.equals(siteInfo.getGeofencingAutoArrivals());
-			boolean blockArrivalOutOfRadius = Boolean.TRUE.equals(agentPreferences.getGeofencingBlockDepartureOutOfRange());
+			boolean blockDepartureOutOfRange = Boolean.TRUE.equals(agentPreferences.getGeofencingBlockDepartureOutOfRange());
 			boolean geofencingEnabled = agentPreferences.isGeofencingEnabled();
 			boolean isInDepartGeofenceRadius = stopover.isInDepartGeofenceRadius();
 			boolean isInArriveGeofenceRadius = stopover.isInArriveGeofenceRadius();
@@ -238,7 +238,7 @@ public class DrillDownWizardTaskFinishViewModel extends BaseDrillDownWizardViewM
 								", task status: " + stopover.status.name() +
 								", isInRadius: " + isInArriveGeofenceRadius +
 								", isInCircle: " + isInCircle);
-				if (!isInCircle && !isInArriveGeofenceRadius && blockArrivalOutOfRadius) {
+				if (!isInCircle && !isInArriveGeofenceRadius && blockDepartureOutOfRange) {
 					// A fresh location is requested so a later tap can be checked against a newer
 					// position. The dialog's answer is ignored.
 					AndroidApplication.getInstance().getAgentLocationManager().refresh();

@@ -44,9 +44,9 @@ public class PackageInfoViewModel extends BaseViewModel {
             for (int i = 0; i < pckg.getItems().size(); i++) {
                 PackageItem packageItem = pckg.getItems().get(i);
 
-                ResourceMapper.PackageItemResources resourceMapper = resources.getPackageItemResourcesMap().get(packageItem.getItemSize());
+                ResourceMapper.PackageItemResources itemResources = resources.getPackageItemResourcesMap().get(packageItem.getItemSize());
 
-                packageItemBuilder.append(getResources().getQuantityString(resourceMapper.pluralResource, packageItem.count, packageItem.count));
+                packageItemBuilder.append(getResources().getQuantityString(itemResources.pluralResource, packageItem.count, packageItem.count));
                 if (i != pckg.getItems().size() - 1) {
                     packageItemBuilder.append(", ");
                 }

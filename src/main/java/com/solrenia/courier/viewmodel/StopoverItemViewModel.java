@@ -162,11 +162,11 @@ public class StopoverItemViewModel extends BaseItemViewModel<StopoverItemViewMod
             stopoverPurposeColor.set(getColor(stopoverPurposeResources.colorResource));
             borderDrawableResource.set(getDrawable(stopoverPurposeResources.borderDrawableResource));
 
-            String string = getString(actionButtonResourcesForState.getActionLabel(purpose));
+            String actionLabel = getString(actionButtonResourcesForState.getActionLabel(purpose));
             // ObservableField notifies only when the value changes. Setting an empty value first
             // makes the next set a change, even when the label is the same as before.
             actionButtonLabel.set("");
-            actionButtonLabel.set(string);
+            actionButtonLabel.set(actionLabel);
 
             actionButtonDrawable.set(getDrawable(actionButtonResourcesForState.getDrawable(purpose, stopover.getStopoverType())));
 
