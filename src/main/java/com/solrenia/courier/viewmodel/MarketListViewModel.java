@@ -40,14 +40,14 @@ public abstract class MarketListViewModel extends BaseViewModel
     // 6 is the data binding variable id the item layouts bind to
     public final OnItemBind<Object> itemView = new OnItemBind<Object>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int i, Object o) {
+        public void onItemBind(ItemBinding itemBinding, int position, Object item) {
 
             // Exact class matches, not instanceof. Subclasses and any other type fall through to
             // the delivery layout.
-            if(items.get(i).getClass() == HeaderItemViewModel.class){
+            if(items.get(position).getClass() == HeaderItemViewModel.class){
                 itemBinding.set(6, R.layout.market_single_list_header);
             }
-            else if(items.get(i).getClass() == MarketSingleRouteItemViewModel.class){
+            else if(items.get(position).getClass() == MarketSingleRouteItemViewModel.class){
                 itemBinding.set(6, R.layout.market_single_route_item);
 
             }
@@ -89,9 +89,9 @@ public abstract class MarketListViewModel extends BaseViewModel
         items.clear();
         for(MarketDay day : days)
         {
-            HeaderItemViewModel i = new HeaderItemViewModel();
-            i.title.set(dateHelper.formatDateLong(day.getDate()));
-            items.add(i);
+            HeaderItemViewModel header = new HeaderItemViewModel();
+            header.title.set(dateHelper.formatDateLong(day.getDate()));
+            items.add(header);
             for(Route r: day.getRoutes()){
                 Object itemViewModel = getSingleItemViewModel(r);
                 items.add(itemViewModel);
