@@ -21,8 +21,8 @@ public class TimerHelper {
      * Emits 0, 1, 2 and so on, once per period, with the first tick after one full period. Ticks
      * are dropped instead of buffered when the main thread lags.
      */
-    public Observable<Long> getTimer(int seconds, TimeUnit unit) {
-        return Observable.interval(seconds, unit)
+    public Observable<Long> getTimer(int period, TimeUnit unit) {
+        return Observable.interval(period, unit)
                 .onBackpressureDrop()
                 .observeOn(schedulerProvider.mainThread());
     }

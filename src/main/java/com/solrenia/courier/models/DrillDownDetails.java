@@ -40,21 +40,21 @@ public class DrillDownDetails implements Serializable {
      * Writes the URL and blob name to the stopover first, then mirrors the URL the stopover now
      * holds into the observable. The attachment must not be null.
      */
-    public void setSignatureImage(Attachment signatureImageBlobName) {
-        getStopover().setSignatureImageUrl(signatureImageBlobName.getUrl());
-        getStopover().setSignatureImageBlobName(signatureImageBlobName.getName());
+    public void setSignatureImage(Attachment signatureImage) {
+        getStopover().setSignatureImageUrl(signatureImage.getUrl());
+        getStopover().setSignatureImageBlobName(signatureImage.getName());
         this.signatureImageUrl.set(getStopover().getSignatureImageUrl());
     }
 
-    public void setDocumentsImage(Attachment idCardImageBlobName) {
-        getStopover().setIdCardImageUrl(idCardImageBlobName.getUrl());
-        getStopover().setIdCardImageBlobName(idCardImageBlobName.getName());
+    public void setDocumentsImage(Attachment documentsImage) {
+        getStopover().setIdCardImageUrl(documentsImage.getUrl());
+        getStopover().setIdCardImageBlobName(documentsImage.getName());
         this.documentPictureUrl.set(getStopover().getIdCardImageUrl());
     }
 
-    public void setCustomerImage(Attachment personImageBlobName) {
-        getStopover().setPersonImageUrl(personImageBlobName.getUrl());
-        getStopover().setPersonImageBlobName(personImageBlobName.getName());
+    public void setCustomerImage(Attachment customerImage) {
+        getStopover().setPersonImageUrl(customerImage.getUrl());
+        getStopover().setPersonImageBlobName(customerImage.getName());
         this.customerPictureUrl.set(getStopover().getPersonImageUrl());
     }
 
@@ -66,8 +66,8 @@ public class DrillDownDetails implements Serializable {
      * Passes the whole attachment to the stopover, then rebuilds the observable list from the
      * stopover's list so both have the same content and order.
      */
-    public void setFreePictureUrl(Attachment freePictureUrl) {
-        getStopover().setFreePicture(freePictureUrl);
+    public void setFreePictureUrl(Attachment freePicture) {
+        getStopover().setFreePicture(freePicture);
         freePictures.clear();
         freePictures.addAll(getStopover().getFreePictures());
     }

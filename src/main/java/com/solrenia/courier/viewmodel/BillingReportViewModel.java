@@ -78,15 +78,15 @@ public class BillingReportViewModel extends BaseViewModel implements SwipeRefres
      * Requests one calendar month, from midnight on the first of the month to midnight on the
      * first of the next month.
      */
-    private void refreshData(Calendar append){
+    private void refreshData(Calendar monthDate){
         // This is kept so a swipe refresh reloads the same month.
-        selectedDate = append;
+        selectedDate = monthDate;
 
         Calendar fromDate = Calendar.getInstance();
         Calendar toDate = Calendar.getInstance();
 
-        int month = append.get(MONTH);
-        int year = append.get(YEAR);
+        int month = monthDate.get(MONTH);
+        int year = monthDate.get(YEAR);
 
         fromDate.set(year, month, 1, 0, 0, 0);
         // month+1 can be 12. Calendar is lenient and rolls that over, so month 11 of year Y

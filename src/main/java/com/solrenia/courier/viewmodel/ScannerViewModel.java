@@ -535,11 +535,11 @@ public class ScannerViewModel extends BaseViewModel {
      * The first argument appears only in the log. The loop stops at the first item whose own
      * barcode matches.
      */
-    private ScanSearchResult markBarcode(String barcodeSaart, String barcode, List<PackageItem> packageItems, boolean isOnClick) {
+    private ScanSearchResult markBarcode(String logPrefix, String barcode, List<PackageItem> packageItems, boolean isOnClick) {
         ScanSearchResult returnSearchResult = NOT_FOUND;
 
         if (packageItems == null) {
-                Log.i("Counter","markBarcode() "+barcodeSaart+ returnSearchResult);
+                Log.i("Counter","markBarcode() "+logPrefix+ returnSearchResult);
             return returnSearchResult;
         }
         for (PackageItem item : packageItems) {
@@ -567,7 +567,7 @@ public class ScannerViewModel extends BaseViewModel {
             }
         }
 
-            Log.i("Counter","markBarcode() "+barcodeSaart+ returnSearchResult);
+            Log.i("Counter","markBarcode() "+logPrefix+ returnSearchResult);
             return returnSearchResult;
 
     }

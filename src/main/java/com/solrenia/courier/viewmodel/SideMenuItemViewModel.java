@@ -26,13 +26,13 @@ public class SideMenuItemViewModel extends BaseItemViewModel<SideMenuItemViewMod
     /**
      * The int arguments are resource ids, resolved once here.
      */
-    public void init(Context context, int _title, int _resIconRegular, int _resIconWhite,
-                     SideMenuViewModel.SideMenuItem _sideMenuItem) {
+    public void init(Context context, int titleResId, int regularIconResId, int whiteIconResId,
+                     SideMenuViewModel.SideMenuItem sideMenuItem) {
         super.init(context);
-        this.sideMenuItem = _sideMenuItem;
-        this.title.set(getString(_title));
-        this.iconRegular.set(getDrawable(_resIconRegular));
-        this.iconWhite.set(getDrawable(_resIconWhite));
+        this.sideMenuItem = sideMenuItem;
+        this.title.set(getString(titleResId));
+        this.iconRegular.set(getDrawable(regularIconResId));
+        this.iconWhite.set(getDrawable(whiteIconResId));
     }
 
     public void setSelected(boolean selected) {
