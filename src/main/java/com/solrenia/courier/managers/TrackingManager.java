@@ -122,8 +122,8 @@ public class TrackingManager extends BaseManager {
         return serverApi.updateStopover(stopover);
     }
 
-    public Observable<CourierRoute> getCourierRoute(String courierId) {
-        return serverApi.getCourierRoute(courierId).doOnNext(courierRoute -> itineraryCache.putStopoverList(courierRoute.getStopovers()));
+    public Observable<CourierRoute> getCourierRoute(String stopoverId) {
+        return serverApi.getCourierRoute(stopoverId).doOnNext(courierRoute -> itineraryCache.putStopoverList(courierRoute.getStopovers()));
     }
 
     /**

@@ -69,27 +69,27 @@ public interface IServerApi {
 
     Observable<Agent> updatePolicyVersion(UpdatePolicyVersionData policyVersionData);
 
-    Observable<Itinerary> getItinerary(boolean includeCompleted);
+    Observable<Itinerary> getItinerary(boolean force);
 
     Observable<Delivery> getDelivery(String deliveryId);
 
     /**
-     * This overload takes a full DeviceStatus. The other overload takes volume and GPS permission
-     * as separate values.
+     * This overload takes a full DeviceStatus. The other overload takes battery level and GPS
+     * permission as separate values.
      */
-    Observable<Boolean> sendDeviceInfo(DeviceStatus deviceStatus, boolean presentOnServer);
+    Observable<Boolean> sendDeviceInfo(DeviceStatus deviceStatus, boolean limitFrequency);
 
     Observable<MarketPayload> getMarket();
 
     Observable<List<Stopover>> getHistoryStopovers(Date startDate, Date endDate);
 
-    Observable<ServiceSettings> getServiceSettings(String code, PricePlanProgramType pricePlanProgramType);
+    Observable<ServiceSettings> getServiceSettings(String serviceAccountId, PricePlanProgramType program);
 
     /**
-     * agentId is passed explicitly, alongside the same start/end Date pair that
+     * timeZone is passed explicitly, alongside the same start/end Date pair that
      * getHistoryStopovers takes.
      */
-    Observable<CommissionReportGroup.CommissionReportResponse> getBillingReport(Date startDate, Date endDate, String agentId);
+    Observable<CommissionReportGroup.CommissionReportResponse> getBillingReport(Date startDate, Date endDate, String timeZone);
 
     Observable<List<Rate>> getAllRating();
 
@@ -107,18 +107,18 @@ public interface IServerApi {
 
     Observable<Agent> getCourierQuiet(String courierId);
 
-    Observable<CourierRoute> getCourierRoute(String courierId);
+    Observable<CourierRoute> getCourierRoute(String stopoverId);
 
     Observable<Boolean> updateLocation(LatLng location);
 
-    Observable<Stopover> arrived(String deliveryId, TrackingPayload trackingPayload);
+    Observable<Stopover> arrived(String stopoverId, TrackingPayload trackingPayload);
 
-    Observable<Stopover> heading(String deliveryId, TrackingPayload trackingPayload);
+    Observable<Stopover> heading(String stopoverId, TrackingPayload trackingPayload);
 
     /**
-     * isCheck is a boxed Boolean, so callers may pass null as well as true or false.
+     * completeSubTasks is a boxed Boolean, so callers may pass null as well as true or false.
      */
-    Observable<Stopover> departed(String deliveryId, TrackingPayload trackingPayload,Boolean isCheck);
+    Observable<Stopover> departed(String stopoverId, TrackingPayload trackingPayload,Boolean completeSubTasks);
 
     Observable<ServerTime> getServerTime();
 
@@ -134,18 +134,18 @@ public interface IServerApi {
      */
     Observable<List<Stopover>> cancelDelivery(String deliveryId, CancelReason reason);
 
-    Observable<Boolean> sendDeviceInfo(Double volume, boolean presentOnServer, GpsPermission permission);
+    Observable<Boolean> sendDeviceInfo(Double batteryLevel, boolean presentOnServer, GpsPermission permission);
 
     /**
-     * routeId is a boxed Long here and in continueToRoute, so null can be passed.
+     * lastUpdate is a boxed Long here and in continueToRoute, so null can be passed.
      */
-    Observable<Route> acceptRoute(String courierId, Long routeId);
+    Observable<Route> acceptRoute(String routeId, Long lastUpdate);
 
-    Observable<Route> continueToRoute(String courierId, Long routeId);
+    Observable<Route> continueToRoute(String routeId, Long lastUpdate);
 
     Observable<Throwable> getTokenErrorObservable();
 
-    Observable<List<Message>> getSafetyMessage(final String safetyMessageId);
+    Observable<List<Message>> getSafetyMessage(final String lang);
 
     /**
      * destroy and init are plain void calls, unlike the rest, so they hand the caller no result or
@@ -155,12 +155,12 @@ public interface IServerApi {
 
     void init();
 
-    Observable<Wallet> getWallet(long w, long walletId);
+    Observable<Wallet> getWallet(long from, long to);
 
     Observable<ProxyPhoneNumberResponse> getPhoneNumber(final String stopoverId);
     Observable<Stopover> contactNotAvailable(String stopoverId, ContactNotAvailableCode contactNotAvailableDto);
 
-    Observable<Boolean> bid(String stopoverId, final Bid bid);
+    Observable<Boolean> bid(String deliveryId, final Bid bid);
 
 
     Observable<Stopover> cancelDeliveryByStopoverId(String stopoverId, CancelReason reason);

@@ -164,13 +164,13 @@ public class ServerApi implements IServerApi {
     }
 
     @Override
-    public Observable bid(String auctionId, Bid bid) {
+    public Observable bid(String deliveryId, Bid bid) {
         return Observable.create(subscriber -> {
             try {
                 // The call runs synchronously on the new thread picked by subscribeOn. The
                 // response body is ignored: success emits true, and any non-2xx status becomes a
                 // ServerException that carries the HTTP code.
-                Response<ResponseBody> response = apiClient.getAuctionApi().bid(auctionId, bid).execute();
+                Response<ResponseBody> response = apiClient.getAuctionApi().bid(deliveryId, bid).execute();
                 if (response.isSuccessful()) {
                     subscriber.onNext(true);
                     subscriber.onCompleted();
@@ -186,7 +186,7 @@ public class ServerApi implements IServerApi {
     }
 
     @Override
-    public Observable<UploadedFile> uploadFileToAccountStorage(File file, String filePath) {
+    public Observable<UploadedFile> uploadFileToAccountStorage(File file, String type) {
         return Observable.<UploadedFile>create(subscriber -> {
             // A null file emits a single null and completes without any request. Subscribers must
             // accept null as a result.
@@ -222,7 +222,7 @@ public class ServerApi implements IServerApi {
     }
 
     @Override
-    public Observable<UploadedFile> uploadFileToSecureStorage(File file, String filePath) {
+    public Observable<UploadedFile> uploadFileToSecureStorage(File file, String type) {
         return Observable.<UploadedFile>create(subscriber -> {
 
             if (file == null) {
@@ -252,7 +252,7 @@ public class ServerApi implements IServerApi {
     }
 
     @Override
-    public Observable<UploadedFile> uploadFileToUserStorage(File file, String filePath) {
+    public Observable<UploadedFile> uploadFileToUserStorage(File file, String type) {
         return Observable.create((Observable.OnSubscribe<UploadedFile>) subscriber -> {
 
             if (file == null) {
@@ -303,8 +303,8 @@ public class ServerApi implements IServerApi {
     }
 
     @Override
-    public Observable<ServiceSettings> getServiceSettings(String userId, PricePlanProgramType agentType) {
-        return apiClient.getAgentApi().getServiceSettings(userId, agentType)
+    public Observable<ServiceSettings> getServiceSettings(String serviceAccountId, PricePlanProgramType program) {
+        return apiClient.getAgentApi().getServiceSettings(serviceAccountId, program)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread());
     }
@@ -438,8 +438,8 @@ public class ServerApi implements IServerApi {
     }
 
     @Override
-    public Observable<Wallet> getWallet(long accountId, long userId) {
-        return apiClient.getAgentApi().getWallet(accountId, userId)
+    public Observable<Wallet> getWallet(long from, long to) {
+        return apiClient.getAgentApi().getWallet(from, to)
                 .onBackpressureDrop()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread());
@@ -493,26 +493,26 @@ public class ServerApi implements IServerApi {
     }
 
     @Override
-    public Observable<CommissionReportGroup.CommissionReportResponse> getBillingReport(Date from, Date to, String includeSubdomains) {
+    public Observable<CommissionReportGroup.CommissionReportResponse> getBillingReport(Date from, Date to, String timeZone) {
         // observeOn sits before subscribeOn here. subscribeOn still moves the request to io
         // wherever it appears in the chain, and results are still delivered on the main thread.
-        return apiClient.getAgentApi().getDeliveryCommissions(from.getTime(), to.getTime(), includeSubdomains)
+        return apiClient.getAgentApi().getDeliveryCommissions(from.getTime(), to.getTime(), timeZone)
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeOn(schedulerProvider.io())
                 .onBackpressureDrop();
     }
 
     @Override
-    public Observable<CourierRoute> getCourierRoute(String routePlanId) {
-        return apiClient.getAgentApi().getCourierRoute(routePlanId)
+    public Observable<CourierRoute> getCourierRoute(String stopoverId) {
+        return apiClient.getAgentApi().getCourierRoute(stopoverId)
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeOn(schedulerProvider.io())
                 .onBackpressureDrop();
     }
 
     @Override
-    public Observable<List<Message>> getSafetyMessage(String userId) {
-        return apiClient.getAgentApi().getSafetyMessage(userId)
+    public Observable<List<Message>> getSafetyMessage(String lang) {
+        return apiClient.getAgentApi().getSafetyMessage(lang)
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeOn(schedulerProvider.io())
                 .onBackpressureDrop();
@@ -569,8 +569,8 @@ public class ServerApi implements IServerApi {
     }
 
     @Override
-    public Observable<Stopover> departed(String stopoverId, TrackingPayload payload, Boolean isBulkPictures) {
-        return apiClient.getTrackingApi().departed(stopoverId, payload, isBulkPictures)
+    public Observable<Stopover> departed(String stopoverId, TrackingPayload payload, Boolean completeSubTasks) {
+        return apiClient.getTrackingApi().departed(stopoverId, payload, completeSubTasks)
                 .onBackpressureDrop()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread());
@@ -652,16 +652,16 @@ public class ServerApi implements IServerApi {
     }
 
     @Override
-    public Observable<Route> acceptRoute(String routeId, Long accountId) {
-        return apiClient.getMarketApi().acceptRoute(routeId, accountId, "")
+    public Observable<Route> acceptRoute(String routeId, Long lastUpdate) {
+        return apiClient.getMarketApi().acceptRoute(routeId, lastUpdate, "")
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .onBackpressureDrop();
     }
 
     @Override
-    public Observable<Route> continueToRoute(String routeId, Long accountId) {
-        return apiClient.getMarketApi().continueToRoute(routeId, accountId)
+    public Observable<Route> continueToRoute(String routeId, Long lastUpdate) {
+        return apiClient.getMarketApi().continueToRoute(routeId, lastUpdate)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .onBackpressureDrop();

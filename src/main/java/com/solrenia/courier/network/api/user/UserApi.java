@@ -17,7 +17,7 @@ public interface UserApi extends Api {
 
     // Update user info
     @POST(".")
-    Observable<SolreniaUser> updateUser(@Body SolreniaUser db);
+    Observable<SolreniaUser> updateUser(@Body SolreniaUser user);
 
     // Update push notification token
     @POST("token/{iidToken}")
