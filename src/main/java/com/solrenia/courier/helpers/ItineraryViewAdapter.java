@@ -25,8 +25,8 @@ public class ItineraryViewAdapter extends BindingListViewAdapter<StopoverItemVie
     int redColor1 = 0xddff5757;
     int redColor2 = 0xbb00adee;
     int redColor3 = 0xbbff0b0b;
-    int redColor4 = R.drawable.button_round_blue;
-    int redColor5 = 0xbb0bef8b;
+    int gradientColor3 = R.drawable.button_round_blue;
+    int postConfirmationColor = 0xbb0bef8b;
 
     public ItineraryViewAdapter() {
         // A single view type for every row.
@@ -65,8 +65,8 @@ public class ItineraryViewAdapter extends BindingListViewAdapter<StopoverItemVie
                     .setGradientColor1(Color.BLACK)
                     .setGradientColor2(Color.WHITE)
                     .setGradientColor2Width(5)
-                    .setGradientColor3(redColor4)
-                    .setPostConfirmationColor(redColor5)
+                    .setGradientColor3(gradientColor3)
+                    .setPostConfirmationColor(postConfirmationColor)
                     .setActionConfirmDistanceFraction(0.1)
                     .setGradientDrawable(drawable);
 
