@@ -120,9 +120,9 @@ public class ItineraryFragment extends BindingFragment<ItineraryViewModel> imple
 
     @Override
     public void openCourierStatusDialog() {
-        CourierStatusDialog deliveryDialog = new CourierStatusDialog();
-        deliveryDialog.setHostingFragment(this);
-        deliveryDialog.show(getFragmentManager(), "");
+        CourierStatusDialog courierStatusDialog = new CourierStatusDialog();
+        courierStatusDialog.setHostingFragment(this);
+        courierStatusDialog.show(getFragmentManager(), "");
 
         analyticsManager.screenViewEvent(CourierStatusDialog.class);
     }

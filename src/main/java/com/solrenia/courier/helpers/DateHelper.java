@@ -151,14 +151,14 @@ public class DateHelper {
     }
 
     /**
-     * hours_double holds whole minutes. 3725 seconds: floor(62.08) = 62, so 1 hour, 2 minutes,
+     * totalMinutes holds whole minutes. 3725 seconds: floor(62.08) = 62, so 1 hour, 2 minutes,
      * giving 01:02; leftover seconds are dropped.
      */
     public String formatTimeSpanFromSeconds(Double waitingTime) {
 
-        double hours_double = Math.floor(waitingTime / 60);
-        int hours = (int) hours_double / 60;
-        int minutes = (int) hours_double - hours * 60;
+        double totalMinutes = Math.floor(waitingTime / 60);
+        int hours = (int) totalMinutes / 60;
+        int minutes = (int) totalMinutes - hours * 60;
 
         return String.format("%s:%s", formatDoubleFigure(hours), formatDoubleFigure(minutes));
     }

@@ -107,7 +107,7 @@ public class PackageScannerListAdapter extends RecyclerView.Adapter<PackageScann
             }
 
 
-            String to = "";
+            String directionLabel = "";
             String name = "";
             switch (stopoverPurpose) {
 
@@ -118,7 +118,7 @@ public class PackageScannerListAdapter extends RecyclerView.Adapter<PackageScann
                     // Falls back to the place name when the street, house number and city text is
                     // empty.
                     address.setText(desc.isEmpty() ? p.dropoffAddress.place : desc);
-                    to = itemView.getContext().getString(R.string.to);
+                    directionLabel = itemView.getContext().getString(R.string.to);
                     name = p.dropoffContact.getFullName();
                     // A package blocked for not being packed is dimmed to half opacity and gets
                     // the disabled checkbox. Once all its items are marked, the full checkbox
@@ -139,7 +139,7 @@ public class PackageScannerListAdapter extends RecyclerView.Adapter<PackageScann
                     allPackageItems.setAlpha(1f);
                     desc = p.pickupAddress.getStreetHouseNumberAndCity();
                     address.setText(desc.isEmpty() ? p.pickupAddress.place : desc);
-                    to = itemView.getContext().getString(R.string.from);
+                    directionLabel = itemView.getContext().getString(R.string.from);
                     name = p.pickupContact.getFullName();
                     int deliveredId  = p.isAllPackagesMarked() ? R.drawable.orange_checkbox_full : R.drawable.orange_checkbox_empty;
                     packageScanned.setImageResource(deliveredId);
@@ -149,7 +149,7 @@ public class PackageScannerListAdapter extends RecyclerView.Adapter<PackageScann
             }
 
             SpannableStringBuilder detailsStringBuilder = new SpannableStringBuilder();
-            detailsStringBuilder.append(to);
+            detailsStringBuilder.append(directionLabel);
             // The bold span covers only the "to"/"from" label, because it is set before anything
             // else is appended. EXCLUSIVE_EXCLUSIVE keeps text appended later from picking up the
             // bold.

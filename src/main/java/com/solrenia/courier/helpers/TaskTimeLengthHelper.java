@@ -18,10 +18,10 @@ public class TaskTimeLengthHelper {
      * gives 00:00.
      */
     public String formatMinutes(long dateToCompare1, long dateToCompare2) {
-        long minTime = Math.max(dateToCompare1, dateToCompare2);
-        long remainingTime = Math.max(0, dateFactory.get().getTime() - minTime);
+        long laterTime = Math.max(dateToCompare1, dateToCompare2);
+        long elapsedTime = Math.max(0, dateFactory.get().getTime() - laterTime);
 
-        return getMinutesFormat(remainingTime);
+        return getMinutesFormat(elapsedTime);
     }
 
     private String getMinutesFormat(Long millis) {

@@ -309,7 +309,7 @@ public class AgentLocationManager extends BaseManager
             @Override
             public void onLocationProviderChange(LocationProviderChangeEvent event) {
 
-                boolean isPowerSaving = event.isEnabled();
+                boolean locationEnabled = event.isEnabled();
                 boolean gpsOn = event.isGPSEnabled();
                 boolean netOn = event.isNetworkEnabled();
                 boolean hasPermission = event.isPermissionGranted();
@@ -330,7 +330,7 @@ public class AgentLocationManager extends BaseManager
 
                 refresh();
 
-                Log.i(TAG, "[onLocationProviderChange] enabled: " + isPowerSaving);
+                Log.i(TAG, "[onLocationProviderChange] enabled: " + locationEnabled);
                 Log.i(TAG, "[onLocationProviderChange] gpsOn: " + gpsOn);
             }
         });

@@ -26,7 +26,7 @@ public class CurrencyUtils {
      */
     public static String getCurrencyStringFormat() {
 
-        String currencyStringFormat = AndroidApplication.getInstance().getUserManager().getCachedSiteInfo().getCurrencySymbol();
-        return "%." + AndroidApplication.getInstance().getUserManager().getCachedSiteInfo().getCurrencyDecimalDigits() + "f" + currencyStringFormat;
+        String currencySymbol = AndroidApplication.getInstance().getUserManager().getCachedSiteInfo().getCurrencySymbol();
+        return "%." + AndroidApplication.getInstance().getUserManager().getCachedSiteInfo().getCurrencyDecimalDigits() + "f" + currencySymbol;
     }
 }

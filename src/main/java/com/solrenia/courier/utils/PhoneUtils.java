@@ -155,10 +155,10 @@ public abstract class PhoneUtils {
 
             Phonenumber.PhoneNumber phoneNumber = phoneNumberUtil.parse(phone, region);
 
-            String areaCode = phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
+            String nationalNumber = phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
             // National format may include the trunk prefix and punctuation. Only the digits are
             // kept, so "(201) 555-0123" becomes "2015550123".
-            return areaCode.replaceAll("\\D", "");
+            return nationalNumber.replaceAll("\\D", "");
         } catch (NumberParseException e) {
         }
 

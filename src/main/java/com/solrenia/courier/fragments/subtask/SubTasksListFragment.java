@@ -139,12 +139,12 @@ public class SubTasksListFragment extends BaseFragment implements SubTaskCallbac
         Stopover stopover = activity.getItineraryCache().getStopover(stopoverId);
         // The id must exist in the cached stopover. Otherwise the index is -1 and get throws.
         int subTaskIndex = SubTaskUtils.findSubTaskIndex(stopover.getSubTasks(), subTask.getId());
-        SubTask subTaskTmp = stopover.getSubTasks().get(subTaskIndex);
+        SubTask cachedSubTask = stopover.getSubTasks().get(subTaskIndex);
         // Sets done to the opposite of the current actions-completed state, then opens that
         // sub-task's action list.
-        boolean isDone = !subTaskTmp.isActionsCompleted();
-        subTaskTmp.setDone(isDone);
+        boolean isDone = !cachedSubTask.isActionsCompleted();
+        cachedSubTask.setDone(isDone);
 
-        replaceFragment(R.id.container, ActionsListFragment.newInstance(subTaskTmp.getId()));
+        replaceFragment(R.id.container, ActionsListFragment.newInstance(cachedSubTask.getId()));
     }
 }
