@@ -15,16 +15,16 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class TextToSpeakHelper implements TextToSpeech.OnInitListener {
-    private TextToSpeech ttsHebrew;
+    private TextToSpeech textToSpeech;
     private boolean isInitialized = false;
     private ILogger logger;
 
     @Inject
     public TextToSpeakHelper(Context context, ILogger iLogger) {
         // Engine initialization is asynchronous, and its outcome arrives later in onInit.
-        ttsHebrew = new TextToSpeech(context, this);
-        ttsHebrew.setPitch(0.6f);
-        ttsHebrew.setSpeechRate(0.5f);
+        textToSpeech = new TextToSpeech(context, this);
+        textToSpeech.setPitch(0.6f);
+        textToSpeech.setSpeechRate(0.5f);
         this.logger = iLogger;
         this.logger.init(getClass().getName());
     }
@@ -34,9 +34,9 @@ public class TextToSpeakHelper implements TextToSpeech.OnInitListener {
      */
     public void onDestroy() {
         // Don't forget to shutdown tts!
-        if (ttsHebrew != null) {
-            ttsHebrew.stop();
-            ttsHebrew.shutdown();
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
     }
 
@@ -45,7 +45,7 @@ public class TextToSpeakHelper implements TextToSpeech.OnInitListener {
         if (status == TextToSpeech.SUCCESS) {
 
             // Sets US English. Missing or unsupported language data leaves isInitialized false.
-            int result = ttsHebrew.setLanguage(Locale.US);
+            int result = textToSpeech.setLanguage(Locale.US);
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 logger.e("This Language is not supported");
             } else {
