@@ -186,11 +186,11 @@ public abstract class BaseCourierActivity extends BasicActivity implements IAler
     }
 
     /**
-     * level is the colour resource of the popup's title, e.g. R.color.main_blue.
+     * titleColor is the colour resource of the popup's title, e.g. R.color.main_blue.
      */
     @Override
-    public void showPopupDialog(String message, int level) {
-        StaticHelpers.showOkOnlyAlertDialog(this, R.string.popup_title, level, message,
+    public void showPopupDialog(String message, int titleColor) {
+        StaticHelpers.showOkOnlyAlertDialog(this, R.string.popup_title, titleColor, message,
                 R.string.popup_positive_button, true, null);
     }
 

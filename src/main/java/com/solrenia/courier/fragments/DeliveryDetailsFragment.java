@@ -118,9 +118,9 @@ public class DeliveryDetailsFragment extends BindingFragment<DeliveryDetailsView
 	}
 
 	@Override
-	public void zoomAndShowAllMarkers(boolean useCurrentLocation)
+	public void zoomAndShowAllMarkers(boolean animateCamera)
 	{
-		mapHelper.zoomAndShowAllMarkers(useCurrentLocation);
+		mapHelper.zoomAndShowAllMarkers(animateCamera);
 	}
 
 	@Override

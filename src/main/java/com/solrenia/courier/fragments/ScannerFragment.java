@@ -221,10 +221,10 @@ public class ScannerFragment extends BindingFragment<ScannerViewModel> implement
     }
     
     @Override
-    public void playSound(boolean scanResult) {
+    public void playSound(boolean isError) {
         // true selects errorSoundId and false selects successSoundId. Volume is full on both
         // channels, with no loop and normal rate.
-        sounds.play(scanResult ? errorSoundId : successSoundId, 1, 1, 0, 0, 1);
+        sounds.play(isError ? errorSoundId : successSoundId, 1, 1, 0, 0, 1);
     }
     
     @Override

@@ -120,8 +120,8 @@ public class StopoverMoreInfoFragment extends BindingFragment<StopoverMoreInfoVi
     }
     
     @Override
-    public void zoomAndShowAllMarkers(boolean isOnlyTwoMarkers) {
-        mapHelper.zoomAndShowAllMarkers(isOnlyTwoMarkers);
+    public void zoomAndShowAllMarkers(boolean animateCamera) {
+        mapHelper.zoomAndShowAllMarkers(animateCamera);
     }
     
     @Override

@@ -10,6 +10,6 @@ public interface IAlertHandlerUI {
     boolean canHandle(PushNotification notification);
     void handle(PushNotification notification);
 
-    void showPopupDialog(String message, int level);
+    void showPopupDialog(String message, int titleColor);
 
 }
