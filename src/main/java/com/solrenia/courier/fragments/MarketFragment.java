@@ -90,15 +90,15 @@ public class MarketFragment extends BindingFragment<MarketViewModel> implements 
     }
 
     @Override
-    public Observable<DialogResponse.Result> showOkOnlyErrorDialog(String reportFormat,
-                                                                   @StringRes int title,
-                                                                   @StringRes int description,
-                                                                   @ColorRes int color) {
+    public Observable<DialogResponse.Result> showOkOnlyErrorDialog(String message,
+                                                                   @StringRes int titleResId,
+                                                                   @ColorRes int titleColorId,
+                                                                   @StringRes int buttonTextResId) {
         // A new dialog is shown on each subscription. It emits OK once and then completes.
         return Observable.create(new Observable.OnSubscribe<DialogResponse.Result>() {
             @Override
             public void call(Subscriber<? super DialogResponse.Result> subscriber) {
-                StaticHelpers.showOkOnlyAlertDialog(getActivity(), title, description, reportFormat,
+                StaticHelpers.showOkOnlyAlertDialog(getActivity(), titleResId, titleColorId, message,
                         R.string.popup_positive_button, false, view -> {
                             subscriber.onNext(DialogResponse.Result.OK);
                             subscriber.onCompleted();
