@@ -201,8 +201,8 @@ public class DrillDownWizardTaskActionsFragment extends BaseWizardFragment<Drill
     public void openValidateIdNumberDialog(final Stopover stopover) {
         // A false result leaves the view model untouched. Only a successful validation advances
         // it.
-        new ValidateIdNumberDialog(getActivity(), stopover, b -> {
-            if (b) {
+        new ValidateIdNumberDialog(getActivity(), stopover, isValid -> {
+            if (isValid) {
                 viewModel.onIdCardValidationComplete();
             }
         }).show();

@@ -91,8 +91,8 @@ public class AuctionStateHelper {
     }
 
     private void sortPendingAuctions() {
-        Collections.sort(pendingAuctions, (auction, t1) ->
-                Long.compare(auction.getExpirationTime().getTime(), t1.getExpirationTime().getTime()));
+        Collections.sort(pendingAuctions, (first, second) ->
+                Long.compare(first.getExpirationTime().getTime(), second.getExpirationTime().getTime()));
     }
 
     public boolean empty() {

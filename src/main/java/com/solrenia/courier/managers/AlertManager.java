@@ -189,8 +189,8 @@ public class AlertManager extends BaseManager {
                             auctionOffer.auction = auctionFromServer;
                             return auctionOffer;
                         }
-                ).subscribe((auctionOffer_) -> {
-                    onNewAuctionOfferArrivedSuccess(auctionOffer_);
+                ).subscribe((offerWithAuction) -> {
+                    onNewAuctionOfferArrivedSuccess(offerWithAuction);
                 }, (exc) -> {
                     onNewAuctionOfferArrivedFailed(exc);
                 });
@@ -204,8 +204,8 @@ public class AlertManager extends BaseManager {
                             auctionOffer.auction = auctionFromServer;
                             return auctionOffer;
                         }
-                ).subscribe((auctionOffer_) -> {
-                    onNewAuctionOfferArrivedSuccess(auctionOffer_);
+                ).subscribe((offerWithAuction) -> {
+                    onNewAuctionOfferArrivedSuccess(offerWithAuction);
                 }, (exc) -> {
                     onNewAuctionOfferArrivedFailed(exc);
                 });

@@ -79,7 +79,7 @@ public class ImageManager extends BaseManager {
                                                             final UploadStorageType uploadStorageType,
                                                             boolean isMultipleChoice,
                                                             int choiceStorageLimit) {
-        return permissionsHelper.requestCameraAndStoragePermissionsThrowIfNotGranted(ui.getActivity()).flatMap(aBoolean -> {
+        return permissionsHelper.requestCameraAndStoragePermissionsThrowIfNotGranted(ui.getActivity()).flatMap(permissionsResult -> {
             return ImageManager.this.selectPicturesFromGalleryAndUploadInner(ui, uploadStorageType, isMultipleChoice, choiceStorageLimit);
         });
     }
@@ -119,7 +119,7 @@ public class ImageManager extends BaseManager {
     }
 
     public Observable<UploadResult> takePictureAndUpload(BaseUI ui, UploadStorageType uploadStorageType) {
-        return permissionsHelper.requestCameraAndStoragePermissionsThrowIfNotGranted(ui.getActivity()).flatMap(aBoolean -> {
+        return permissionsHelper.requestCameraAndStoragePermissionsThrowIfNotGranted(ui.getActivity()).flatMap(permissionsResult -> {
             return ImageManager.this.takePictureAndUploadInner(ui, uploadStorageType);
         });
     }

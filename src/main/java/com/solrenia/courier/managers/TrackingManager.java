@@ -63,7 +63,7 @@ public class TrackingManager extends BaseManager {
      */
     public Observable<Boolean> arrived(final Stopover stopover, final TrackingPayload trackingPayload) {
         updateTrackingPayloadWithCourierLocation(trackingPayload);
-        return serverApi.arrived(stopover.getStopoverId(), trackingPayload).doOnNext(stopover1 -> itineraryCache.updateStopoverCache(stopover1)).map(new Func1<Stopover, Boolean>() {
+        return serverApi.arrived(stopover.getStopoverId(), trackingPayload).doOnNext(updatedStopover -> itineraryCache.updateStopoverCache(updatedStopover)).map(new Func1<Stopover, Boolean>() {
             @Override
             public Boolean call(Stopover s) {
                 return true;
@@ -82,9 +82,9 @@ public class TrackingManager extends BaseManager {
             public Observable<Stopover> call(Stopover updatedStopover) {
                 return serverApi.departed(stopover.getStopoverId(), trackingPayload, true);
             }
-        }).doOnNext(stopover1 -> itineraryCache.updateStopoverCache(stopover1)).doOnNext(new Action1<Stopover>() {
+        }).doOnNext(updatedStopover -> itineraryCache.updateStopoverCache(updatedStopover)).doOnNext(new Action1<Stopover>() {
             @Override
-            public void call(Stopover stopover1) {
+            public void call(Stopover updatedStopover) {
                 Stopover s = itineraryCache.getStopover(stopover.getStopoverId());
                 s.setStopoverStatus(StopoverStatus.CourierDeparted, true);
             }
@@ -215,7 +215,7 @@ public class TrackingManager extends BaseManager {
     }
 
     public Observable<Stopover> notifyServerContactNotAvailable(final Stopover stopover) {
-        return serverApi.contactNotAvailable(stopover.getStopoverId(), new ContactNotAvailableCode(stopover.getContactNotAvailableCode())).doOnNext(stopover1 -> itineraryCache.updateStopoverCache(stopover1));
+        return serverApi.contactNotAvailable(stopover.getStopoverId(), new ContactNotAvailableCode(stopover.getContactNotAvailableCode())).doOnNext(updatedStopover -> itineraryCache.updateStopoverCache(updatedStopover));
     }
 
     public Observable<Stopover> completeTask(Stopover stopover) {

@@ -162,13 +162,13 @@ public class ActionsListFragment extends BaseFragment implements ActionCallback,
         final int subTaskPosition = SubTaskUtils.findSubTaskIndex(stopover.getSubTasks(), subTask.getId());
 
         serverApi.updateActions(subTask)
-                .doOnNext(consumer -> {
+                .doOnNext(updatedSubTask -> {
                     //Update the caches
                     stopover.getSubTasks().set(subTaskPosition, subTask);
                     activity.getItineraryCache().updateStopoverCache(stopover); // cache the stop
                 })
                 .subscribe(
-                        consumer -> {
+                        updatedSubTask -> {
                             showProgressBar(false);
                             // Exit to sub Task screen
                             moveToSubTasks();
@@ -252,7 +252,7 @@ public class ActionsListFragment extends BaseFragment implements ActionCallback,
                                     // IOException raised before the upload starts.
                                     uploadFileHelper.uploadPdfFileToAccountStorage(pathFile)
                                             .subscribe(
-                                                    consumer -> uploadFileSuccess(consumer, actionType),
+                                                    uploadedFile -> uploadFileSuccess(uploadedFile, actionType),
                                                     throwable -> uploadFileFailed(throwable)
                                             );
 

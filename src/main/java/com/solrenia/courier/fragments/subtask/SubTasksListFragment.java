@@ -75,7 +75,7 @@ public class SubTasksListFragment extends BaseFragment implements SubTaskCallbac
     @Override
     public void onResume() {
         super.onResume();
-        showBackSubscription = activity.getToolbarViewModel().showBack().subscribe(integer -> finish(), Throwable::printStackTrace);
+        showBackSubscription = activity.getToolbarViewModel().showBack().subscribe(clicked -> finish(), Throwable::printStackTrace);
         // Re-reads the stopover and rebuilds the adapter on every resume, so changes made while
         // another fragment was shown appear on return.
         stopover = activity.getItineraryCache().getStopover(stopoverId);
@@ -120,7 +120,7 @@ public class SubTasksListFragment extends BaseFragment implements SubTaskCallbac
      */
     private void completeTaskCall(Stopover stopover) {
         trackingManager.completeTask(stopover)
-                .subscribe(stopover1 -> onCourierDepartedCallSuccess(),
+                .subscribe(departedStopover -> onCourierDepartedCallSuccess(),
                         this::onCourierDepartedCallFailed);
     }
 
