@@ -98,8 +98,8 @@ public class AppPrefs extends Preferences {
         return readSecuredString(KEY_TENANT_NAME, null);
     }
 
-    public void setTenantName(String token) {
-        saveSecuredString(KEY_TENANT_NAME, token);
+    public void setTenantName(String tenantName) {
+        saveSecuredString(KEY_TENANT_NAME, tenantName);
     }
 
     public void setCurrentAgent(String currentAgent) {
@@ -119,8 +119,8 @@ public class AppPrefs extends Preferences {
         return readString(KEY_PENDING_ALERTS, null, CACHE_NAME);
     }
 
-    public void setStopoverCache(String orders) {
-        saveString(KEY_STOPOVERS, orders, CACHE_NAME);
+    public void setStopoverCache(String stopovers) {
+        saveString(KEY_STOPOVERS, stopovers, CACHE_NAME);
     }
 
     public String getStopoverCache() {

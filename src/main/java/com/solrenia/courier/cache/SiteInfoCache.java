@@ -16,8 +16,8 @@ public class SiteInfoCache extends MemoryCache<SiteInfo> {
     /**
      * Keeps one site info under a fixed key; each put replaces the last.
      */
-    public void put(SiteInfo agent) {
-        super.put("SITE_INFO", agent);
+    public void put(SiteInfo siteInfo) {
+        super.put("SITE_INFO", siteInfo);
     }
 
     public SiteInfo getCurrentSiteInfo() {

@@ -26,8 +26,8 @@ public class ObjectHolderHelper {
         return (T) get(key);
     }
 
-    public void put(String key, Object obj) {
-        cache.put(key, obj);
+    public void put(String key, Object value) {
+        cache.put(key, value);
     }
 
 }

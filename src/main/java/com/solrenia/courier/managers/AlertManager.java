@@ -517,7 +517,7 @@ public class AlertManager extends BaseManager {
         // handle the alert if application in background
         public abstract void handleWhenApplicationBackground(T arg);
         // clear the alert that was added to queue
-        public abstract void clearPushNotification(T pushType);
+        public abstract void clearPushNotification(T notification);
     }
 
     /**

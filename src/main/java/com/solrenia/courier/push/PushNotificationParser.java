@@ -79,11 +79,11 @@ public class PushNotificationParser extends BaseManager {
      * Logs and returns null when the type is missing or unknown, or when the text has a malformed
      * % escape.
      */
-    public PushNotification parse(String str) {
+    public PushNotification parse(String data) {
         PushNotification message = null;
 
         try {
-            message = map(str);
+            message = map(data);
         } catch (IllegalArgumentException | MalformedJsonException e) {
             logger.w("push message arrived but there got error while try to parse it, see inner exception", e);
         }
@@ -91,14 +91,14 @@ public class PushNotificationParser extends BaseManager {
         return message;
     }
 
-    private PushNotification map(final String str) throws MalformedJsonException {
+    private PushNotification map(final String data) throws MalformedJsonException {
         String messageString;
         try {
             // URL-decodes first: %XX escapes become characters and '+' becomes a space, even
             // inside JSON values.
-            messageString = URLDecoder.decode(str, "UTF8");
+            messageString = URLDecoder.decode(data, "UTF8");
         } catch (UnsupportedEncodingException e) {
-            messageString = str;
+            messageString = data;
             logger.w("failed to decode push message as UTF8. continue without decoding.");
         }
 

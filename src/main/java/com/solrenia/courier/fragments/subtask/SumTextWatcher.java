@@ -14,8 +14,8 @@ public class SumTextWatcher implements TextWatcher {
     private EditText editText;
     private SumChangeListener changeListener;
 
-    public SumTextWatcher(EditText v, SumChangeListener changeListener) {
-        editText = v;
+    public SumTextWatcher(EditText editText, SumChangeListener changeListener) {
+        this.editText = editText;
         this.changeListener = changeListener;
     }
 
