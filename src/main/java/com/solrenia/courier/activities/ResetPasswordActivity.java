@@ -182,9 +182,9 @@ public class ResetPasswordActivity extends BaseEmptyActivity implements View.OnC
             case R.id.btn_email_login: {
                 authType = AuthType.EMAIL;
 
-                Button btnOtp = (Button) view;
-                btnOtp.setTextColor(ContextCompat.getColor(this, R.color.white_font_color));
-                btnOtp.setBackground(ContextCompat.getDrawable(this, R.drawable.button_round_blue));
+                Button btnEmail = (Button) view;
+                btnEmail.setTextColor(ContextCompat.getColor(this, R.color.white_font_color));
+                btnEmail.setBackground(ContextCompat.getDrawable(this, R.drawable.button_round_blue));
 
                 btnTypePhone = (Button) ((LinearLayout) view.getParent()).findViewById(R.id.btn_phone_login);
 
@@ -199,9 +199,9 @@ public class ResetPasswordActivity extends BaseEmptyActivity implements View.OnC
             case R.id.btn_phone_login: {
                 authType = AuthType.PHONE;
 
-                Button btnEmail = (Button) view;
-                btnEmail.setTextColor(ContextCompat.getColor(this, R.color.white_font_color));
-                btnEmail.setBackground(ContextCompat.getDrawable(this, R.drawable.button_round_blue));
+                Button btnPhone = (Button) view;
+                btnPhone.setTextColor(ContextCompat.getColor(this, R.color.white_font_color));
+                btnPhone.setBackground(ContextCompat.getDrawable(this, R.drawable.button_round_blue));
 
                 btnTypeEmail = (Button) ((LinearLayout) view.getParent()).findViewById(R.id.btn_email_login);
 
