@@ -115,8 +115,6 @@ public class ResetPasswordActivity extends BaseEmptyActivity implements View.OnC
     }
 
     private void setupPhoneInput() {
-        String country = "";
-
         TelephonyManager tm = (TelephonyManager)getSystemService(TELEPHONY_SERVICE);
 
         // The network country ISO code becomes the phone field's default country, with the
@@ -125,9 +123,8 @@ public class ResetPasswordActivity extends BaseEmptyActivity implements View.OnC
         if (countryCodeValue == null || countryCodeValue.equals("")) {
             countryCodeValue = Locale.getDefault().getCountry().toLowerCase(Locale.ROOT);
         }
-        country = countryCodeValue;
         inputPhone = (PhoneInputLayout) findViewById(R.id.input_phone);
-        inputPhone.setDefaultCountry(country);
+        inputPhone.setDefaultCountry(countryCodeValue);
         inputPhone.setGravity(Gravity.CENTER_VERTICAL);
         inputPhone.setVerticalGravity(Gravity.CENTER);
         inputPhone.getEditText().setBackgroundColor(Color.TRANSPARENT);
