@@ -251,7 +251,7 @@ public class ResetPasswordActivity extends BaseEmptyActivity implements View.OnC
     /**
      * The boolean result is ignored, and the sent message is shown for any successful response.
      */
-    private void onRequestSuccess(boolean e) {
+    private void onRequestSuccess(boolean sent) {
         showProgressBar(false);
 
         switch (authType) {
@@ -282,10 +282,10 @@ public class ResetPasswordActivity extends BaseEmptyActivity implements View.OnC
         findViewById(R.id.ll_forms).setVisibility(View.GONE);
     }
 
-    private void onConfirmSuccess(boolean e) {
+    private void onConfirmSuccess(boolean accepted) {
         // A false result means the token was not accepted, and the user gets the expired-link
         // dialog.
-        if(e) {
+        if(accepted) {
             showProgressBar(false);
             Intent intent = new Intent(this, LoginActivityNew.class);
             startActivity(intent);
