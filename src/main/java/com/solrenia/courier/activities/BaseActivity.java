@@ -203,7 +203,6 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
 
         Log.d(TAG, user.getId()+" "+user.getStatusSetBy()+" "+user.getStatus());
         AgentStatus response = user.getStatus();
-        user.getStatusSetBy();
         // True when the location manager is already enabled. In that case it is only refreshed and
         // no dialog is shown.
         boolean locationServiceDisabled = AndroidApplication.getInstance().getAgentLocationManager().isEnabled();
