@@ -202,12 +202,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
        if(user== null)return;
 
         Log.d(TAG, user.getId()+" "+user.getStatusSetBy()+" "+user.getStatus());
-        AgentStatus response = user.getStatus();
+        AgentStatus status = user.getStatus();
         // True when the location manager is already enabled. In that case it is only refreshed and
         // no dialog is shown.
         boolean locationServiceDisabled = AndroidApplication.getInstance().getAgentLocationManager().isEnabled();
 
-        switch (response){
+        switch (status){
             case OnDuty:
             case OnDutyOnBreak:
                 if(locationServiceDisabled){
