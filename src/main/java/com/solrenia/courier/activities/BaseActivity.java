@@ -205,12 +205,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
         AgentStatus status = user.getStatus();
         // True when the location manager is already enabled. In that case it is only refreshed and
         // no dialog is shown.
-        boolean locationServiceDisabled = AndroidApplication.getInstance().getAgentLocationManager().isEnabled();
+        boolean locationServiceEnabled = AndroidApplication.getInstance().getAgentLocationManager().isEnabled();
 
         switch (status){
             case OnDuty:
             case OnDutyOnBreak:
-                if(locationServiceDisabled){
+                if(locationServiceEnabled){
                     getAgentLocationManager().refresh();
                     return;
                 }
