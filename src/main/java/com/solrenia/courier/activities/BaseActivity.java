@@ -243,7 +243,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
                                         // permission exists.
                                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                                             requestPermissionsThrowIfNotGranted(Consts.Permissions.ACCESS_BACKGROUND_LOCATION)
-                                                    .subscribe(result1 -> {
+                                                    .subscribe(backgroundResult -> {
                                                         Log.i("AgentLocationManager", "[setActivity] BaseActivity");
                                                         BaseActivity.this.getAgentLocationManager().start();
                                                         BaseActivity.this.hideConfirmAvailabilityDialog();
