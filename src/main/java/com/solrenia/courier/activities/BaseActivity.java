@@ -286,8 +286,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
 
     private void sendDeviceInfo(String tag){
         userManager.getServerApi().sendDeviceInfo(DeviceInfoHelper.getDeviceStatus(), false)
-                .subscribe(response1 -> {
-                    Log.i(TAG, "["+tag+"] device: " + response1.toString());
+                .subscribe(response -> {
+                    Log.i(TAG, "["+tag+"] device: " + response.toString());
                 }, error -> {
                     error.printStackTrace();
                 });
