@@ -216,14 +216,14 @@ public class DialogAddAddition extends BottomSheetDialog implements View.OnClick
                         showProgressBar(true);
 
                         // keep the existing additions hidden from the agent
-                        List<AdditionInstance> agentAdditions = org.apache.commons.collections4.CollectionUtils
+                        List<AdditionInstance> hiddenAdditions = org.apache.commons.collections4.CollectionUtils
                                 .emptyIfNull(stopover.getAdditions())
                                 .stream()
                                 .filter(addition -> !addition.isVisibleByAgent())
                                 .collect(Collectors.toList());
 
                         // keep the existing additions visible to the agent
-                        List<AdditionInstance> dispatcherAdditions = org.apache.commons.collections4.CollectionUtils
+                        List<AdditionInstance> visibleAdditions = org.apache.commons.collections4.CollectionUtils
                                 .emptyIfNull(stopover.getAdditions())
                                 .stream()
                                 .filter(Addition::isVisibleByAgent)
@@ -235,7 +235,7 @@ public class DialogAddAddition extends BottomSheetDialog implements View.OnClick
                                 .collect(Collectors.toList());
                         // Drops selected entries whose id already appears among the agent-visible
                         // existing additions, so those are not added twice.
-                        additionInstances.removeIf(instance -> dispatcherAdditions.stream()
+                        additionInstances.removeIf(instance -> visibleAdditions.stream()
                                 .map(Addition::getId)
                                 .collect(Collectors.toList())
                                 .contains(instance.getId())
@@ -246,8 +246,8 @@ public class DialogAddAddition extends BottomSheetDialog implements View.OnClick
                         // getter returned. The selected stopover changes here, before any request,
                         // and a failed request puts its previous additions back.
                         List<AdditionInstance> previousAdditions = stopover.getAdditions();
-                        stopover.setAdditions(new ArrayList<>(agentAdditions));
-                        stopover.getAdditions().addAll(dispatcherAdditions);
+                        stopover.setAdditions(new ArrayList<>(hiddenAdditions));
+                        stopover.getAdditions().addAll(visibleAdditions);
                         stopover.getAdditions().addAll(additionInstances);
 
                         // Nothing new to add: close without a server call.
