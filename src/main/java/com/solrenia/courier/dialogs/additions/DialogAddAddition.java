@@ -101,7 +101,6 @@ public class DialogAddAddition extends BottomSheetDialog implements View.OnClick
         findViewById(R.id.btn_back).setOnClickListener(this);
 
         // Tasks
-        findViewById(R.id.rl_tasks);
         rvTasks = findViewById(R.id.rv_tasks);
         rvTasks.setLayoutManager(new LinearLayoutManager(getContext()));
         tvTasksTitle = findViewById(R.id.tv_tasks_title);
@@ -134,7 +133,6 @@ public class DialogAddAddition extends BottomSheetDialog implements View.OnClick
         rvTasks.setAdapter(tasksAdapter);
 
         // Additions
-        findViewById(R.id.rl_additions);
         rvAdditions = findViewById(R.id.rv_additions);
         rvAdditions.setLayoutManager(new LinearLayoutManager(getContext()));
         tvAdditionsTitle = findViewById(R.id.tv_additions_title);
