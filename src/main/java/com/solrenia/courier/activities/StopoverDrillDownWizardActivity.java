@@ -67,23 +67,23 @@ public class StopoverDrillDownWizardActivity extends BaseWizardActivity<Stopover
         List<Fragment> fragments = new ArrayList<>();
         // These tags follow FragmentPagerAdapter's "android:switcher:<pager id>:<position>"
         // naming, so fragments the fragment manager kept can be found for positions 0, 1 and 2.
-        String mTaskPageTag = String.format("android:switcher:%s:%d", R.id.viewPager, 0);
-        String mMapPageTag = String.format("android:switcher:%s:%d", R.id.viewPager, 1);
-        String mPhotoSignaturePageTag = String.format("android:switcher:%s:%d", R.id.viewPager, 2);
+        String detailsPageTag = String.format("android:switcher:%s:%d", R.id.viewPager, 0);
+        String actionsPageTag = String.format("android:switcher:%s:%d", R.id.viewPager, 1);
+        String finishPageTag = String.format("android:switcher:%s:%d", R.id.viewPager, 2);
 
-        Fragment mTaskFragment = getSupportFragmentManager().findFragmentByTag(mTaskPageTag);
-        Fragment mMapFragment = getSupportFragmentManager().findFragmentByTag(mMapPageTag);
-        Fragment mPhotoSignatureFragment = getSupportFragmentManager().findFragmentByTag(mPhotoSignaturePageTag);
+        Fragment detailsFragment = getSupportFragmentManager().findFragmentByTag(detailsPageTag);
+        Fragment actionsFragment = getSupportFragmentManager().findFragmentByTag(actionsPageTag);
+        Fragment finishFragment = getSupportFragmentManager().findFragmentByTag(finishPageTag);
 
         // If any one page is missing, all three are built fresh instead of mixing kept and new
         // fragments.
-        if (mTaskFragment == null || mMapFragment == null || mPhotoSignatureFragment == null) {
+        if (detailsFragment == null || actionsFragment == null || finishFragment == null) {
             return getViewPagerFragmentAdapterImpl();
         }
 
-        fragments.add(mTaskFragment);
-        fragments.add(mMapFragment);
-        fragments.add(mPhotoSignatureFragment);
+        fragments.add(detailsFragment);
+        fragments.add(actionsFragment);
+        fragments.add(finishFragment);
 
         return viewPagerFragmentAdapter = new ViewPagerFragmentAdapter(getSupportFragmentManager(), fragments);
     }
