@@ -92,17 +92,17 @@ public class NavigatePackageHelper extends PackageHelper {
      * installed.
      */
     public List<Package> getAppsList() {
-        List<String> gases = new ArrayList<>();
+        List<String> appIds = new ArrayList<>();
 
-        gases.add(WAZE_ID);
-        gases.add(GOOGLE_MAPS_ID);
-        gases.add(COPILOT_ID);
+        appIds.add(WAZE_ID);
+        appIds.add(GOOGLE_MAPS_ID);
+        appIds.add(COPILOT_ID);
 
 
         List<Package> packages = new ArrayList<>();
 
-        for (int i = 0; i < gases.size(); i++) {
-            packages.add(createPackage(gases.get(i)));
+        for (int i = 0; i < appIds.size(); i++) {
+            packages.add(createPackage(appIds.get(i)));
         }
 
 
