@@ -117,21 +117,21 @@ public class NavigatePackageHelper extends PackageHelper {
         String uri;
         switch (packageId) {
             case GOOGLE_MAPS_ID:
-                boolean coords = AndroidApplication.getInstance().getAppPrefs().navigateWithCoords();
-                if (coords) uri = "google.navigation:?q=" + lat + "," + lon;
+                boolean googleWithCoords = AndroidApplication.getInstance().getAppPrefs().navigateWithCoords();
+                if (googleWithCoords) uri = "google.navigation:?q=" + lat + "," + lon;
                 else uri = "geo: " + lat + "," + lon + "?q=" + addressString;
                 break;
             case WAZE_ID:
-                boolean coords1 = AndroidApplication.getInstance().getAppPrefs().navigateWithCoords();
-                if (coords1)
+                boolean wazeWithCoords = AndroidApplication.getInstance().getAppPrefs().navigateWithCoords();
+                if (wazeWithCoords)
                     uri = String.format("https://waze.com/ul?ll=%s,%s&navigate=yes", lat, lon);
                 else uri = String.format("https://waze.com/ul?q=%s&navigate=yes", addressString);
                 break;
             case COPILOT_ID:
-                boolean coords2 = AndroidApplication.getInstance().getAppPrefs().navigateWithCoords();
+                boolean copilotWithCoords = AndroidApplication.getInstance().getAppPrefs().navigateWithCoords();
                 // With coords off, CoPilot still uses coordinates when the address text is null or
                 // empty. Otherwise it sends the text as a query on geo: 0,0.
-                if (coords2) uri = "geo: " + lat + "," + lon;
+                if (copilotWithCoords) uri = "geo: " + lat + "," + lon;
                 else if (addressString == null || addressString.equals("")) uri = "geo: " + lat + "," + lon;
                 else uri = "geo: 0,0?q=" + addressString;
                 break;
