@@ -40,8 +40,8 @@ public class AdditionsAdapter extends RecyclerView.Adapter<AdditionViewHolder> {
     /**
      * Until setAdditions runs, nothing is checked or locked.
      */
-    public AdditionsAdapter(List<AdditionTemplate> additionInstances) {
-        this.templates = additionInstances;
+    public AdditionsAdapter(List<AdditionTemplate> templates) {
+        this.templates = templates;
     }
 
     @Override
