@@ -15,7 +15,6 @@ import com.solrenia.courier.models.domain.Stopover;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.HashSet;
 
 public class ValidateIdNumberDialog extends Dialog implements View.OnClickListener {
     private TextView tvName;
@@ -49,7 +48,6 @@ public class ValidateIdNumberDialog extends Dialog implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        new HashSet<>();
         if (stopover != null && stopover.getTaskSpec() != null && stopover.getTaskSpec().getIdsNumbersHash() != null) {
             if (stopover.getTaskSpec().getIdsNumbersHash().contains(md5(etIdNumber.getText().toString()))) {
                 callback.onFinish(true);
