@@ -102,7 +102,6 @@ public class DialogAbortMenu extends BottomSheetDialog implements View.OnClickLi
         boolean outOfRangeBlock = Boolean.TRUE.equals(agentPreferences.getGeofencingBlockAbortOutOfRange());
         boolean geofencingEnable = agentPreferences.isGeofencingEnabled();
         boolean isInAbortRadius = stopover.isInAbortGeofenceRadius();
-        stopover.isInArriveGeofenceRadius();
 
         if (geofencingEnable) {
             // Out of range means outside the abort radius around the task address by the last
