@@ -121,8 +121,6 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
         findViewById(R.id.btn_done).setOnClickListener(this);
         findViewById(R.id.btn_back).setOnClickListener(this);
 
-        RelativeLayout rlTasks = (RelativeLayout) findViewById(R.id.rl_tasks);
-        RelativeLayout rlReasons = (RelativeLayout) findViewById(R.id.rl_reasons);
         Spinner spinnerReasons = (Spinner) findViewById(R.id.spinner_reasons);
         etDescription = (EditText) findViewById(R.id.et_reason_description);
 
