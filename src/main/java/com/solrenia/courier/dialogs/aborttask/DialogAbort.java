@@ -138,24 +138,24 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
         RelativeLayout rlTasksTitle = (RelativeLayout) findViewById(R.id.rl_tasks_title);
         rlTasksTitle.setOnClickListener(this);
 
-        List<Stopover> anyTasks = new ArrayList<>();
+        List<Stopover> abortTasks = new ArrayList<>();
         String title = "";
 
         // A bundle lists only its non-internal tasks, and the title counts those. For example, 3
         // bundled tasks with 1 internal give a count of 2. A single stopover lists itself.
         if (stopover.isBundle()) {
             List<Stopover> bundleTasks = filterAbortSupportedTasks(stopover.getBundledTaskList());
-            anyTasks.addAll(bundleTasks);
+            abortTasks.addAll(bundleTasks);
             title = getContext().getString(R.string.abort_dialog_tasks_title, bundleTasks.size());
 
         } else {
-            anyTasks.add(stopover);
+            abortTasks.add(stopover);
             title = getContext().getString(R.string.abort_dialog_task_title);
         }
 
         tvTasksTitle.setText(title);
         expandTasks();
-        tasksAdapter = new TasksAdapter(anyTasks);
+        tasksAdapter = new TasksAdapter(abortTasks);
         rvTasks.setAdapter(tasksAdapter);
 
         // With no templates, the spinner gets no adapter and no listener, so no reason or action
@@ -194,13 +194,13 @@ public class DialogAbort extends BottomSheetDialog implements View.OnClickListen
             return new ArrayList<>();
         }
 
-        List<Stopover> anyTasks = new ArrayList<>();
+        List<Stopover> supportedTasks = new ArrayList<>();
         for (Stopover s : tasks) {
             if (!s.isInternal()) {
-                anyTasks.add(s);
+                supportedTasks.add(s);
             }
         }
-        return anyTasks;
+        return supportedTasks;
     }
 
 
