@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -368,8 +367,6 @@ public class ScanToPairActivity extends BaseEmptyActivity implements View.OnClic
                 cameraSource.stop();
             }
         });
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         final ViewTreeObserver viewTreeObserver = surfaceView.getViewTreeObserver();
         if (viewTreeObserver.isAlive()) {
             // The preview size needs the measured view size, which is known only after layout. The
