@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class PickupPackagesDialog extends BaseDownDialog<PickupPackagesDialogViewModel>
         implements PickupPackagesDialogViewModel.UI {
 
-    private com.solrenia.courier.models.domain.Package packagee;
+    private com.solrenia.courier.models.domain.Package deliveryPackage;
     private Stopover stopover;
 
     private PickupPackagesDialogViewModel viewModel;
@@ -32,15 +32,15 @@ public class PickupPackagesDialog extends BaseDownDialog<PickupPackagesDialogVie
      * Uses the pickup contact for a pickup stopover and the dropoff contact otherwise. The package
      * and the chosen contact must be non-null.
      */
-    public void init(Stopover stopover, com.solrenia.courier.models.domain.Package packagee) {
+    public void init(Stopover stopover, com.solrenia.courier.models.domain.Package deliveryPackage) {
         this.stopover = stopover;
-        this.packagee = packagee;
+        this.deliveryPackage = deliveryPackage;
 
         if (stopover.isPickup()) {
-            this.contactNameTextView.set(packagee.pickupContact.getFullName());
+            this.contactNameTextView.set(deliveryPackage.pickupContact.getFullName());
         }
         else {
-            this.contactNameTextView.set(packagee.dropoffContact.getFullName());
+            this.contactNameTextView.set(deliveryPackage.dropoffContact.getFullName());
         }
     }
 
@@ -70,7 +70,7 @@ public class PickupPackagesDialog extends BaseDownDialog<PickupPackagesDialogVie
 
     @Override
     public com.solrenia.courier.models.domain.Package getPackage() {
-        return packagee;
+        return deliveryPackage;
     }
 
     @Override
