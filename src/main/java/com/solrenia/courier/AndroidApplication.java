@@ -185,7 +185,7 @@ public class AndroidApplication extends Application {
   }
 
   protected List<Object> getModules() {
-    return (List<Object>) Arrays.<Object>asList(new MainModule(), new ApplicationSpecificModule());
+    return Arrays.<Object>asList(new MainModule(), new ApplicationSpecificModule());
   }
 
   /**
