@@ -94,11 +94,11 @@ public class MarketDeliveryDrillDownActivity extends WithoutFragmentActivity imp
         textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
-                TextView t = new TextView(MarketDeliveryDrillDownActivity.this);
-                t.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-                t.setTextSize(36);
-                t.setTextColor(Color.BLUE);
-                return t;
+                TextView textView = new TextView(MarketDeliveryDrillDownActivity.this);
+                textView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+                textView.setTextSize(36);
+                textView.setTextColor(Color.BLUE);
+                return textView;
             }
         });
         // New text slides in from the left while the old text slides out to the right.
