@@ -108,7 +108,7 @@ public class ItineraryFragment extends BindingFragment<ItineraryViewModel> imple
         // Every FetchItineraryFailedReason needs an entry in the map. A missing entry gives null,
         // and reading messageResource then throws.
         ResourceMapper.ItineraryUIErrorMessageResources errorResources =
-                (ResourceMapper.ItineraryUIErrorMessageResources) resourceMapper.getItineraryUIErrorMessageResourcesMap().get(errorReason);
+                resourceMapper.getItineraryUIErrorMessageResourcesMap().get(errorReason);
         Utils.notifyTopMessage(errorResources.messageResource, true);
     }
 

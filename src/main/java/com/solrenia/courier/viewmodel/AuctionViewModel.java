@@ -107,7 +107,7 @@ public class AuctionViewModel extends BaseViewModel implements OnMapReadyCallbac
 
     protected void bindData(Auction delivery) {
         // Looked up by the delivery's urgency, so an unmapped urgency yields null.
-        ResourceMapper.UrgencyResources resources = (ResourceMapper.UrgencyResources) resourceMapper.getUrgencyResourcesMap()
+        ResourceMapper.UrgencyResources resources = resourceMapper.getUrgencyResourcesMap()
                 .get(delivery.getDelivery().getUrgency());
 
         this.pickupAddress.set(delivery.getDelivery().getPickup().getTaskSpec().getAddress().getStreetHouseNumberAndCity());
@@ -153,7 +153,7 @@ public class AuctionViewModel extends BaseViewModel implements OnMapReadyCallbac
 
     protected PackageItemViewModel getPackageItemViewModel(PackageItem packageItem) {
         PackageItemViewModel itemViewModel = new PackageItemViewModel();
-        ResourceMapper.PackageItemResources packageItemResources = (ResourceMapper.PackageItemResources) resourceMapper.getPackageItemResourcesMap()
+        ResourceMapper.PackageItemResources packageItemResources = resourceMapper.getPackageItemResourcesMap()
                 .get(packageItem.getItemSize());
 
         itemViewModel.init(

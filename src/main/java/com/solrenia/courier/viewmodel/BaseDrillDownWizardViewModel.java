@@ -30,7 +30,7 @@ public abstract class BaseDrillDownWizardViewModel extends BaseWizardViewModel<S
         // becomes the formatted purpose plus street and house number, otherwise just the purpose
         // text.
         String title = null;
-        ResourceMapper.StopoverPurposeResources purposeResources = (ResourceMapper.StopoverPurposeResources) resourceMapper.getStopoverPurposeResources()
+        ResourceMapper.StopoverPurposeResources purposeResources = resourceMapper.getStopoverPurposeResources()
                 .get(StopoverTypeAndPurpose.get(stopover.getStopoverPurpose(), stopover.getStopoverType()));
 
         if (purposeResources != null) {

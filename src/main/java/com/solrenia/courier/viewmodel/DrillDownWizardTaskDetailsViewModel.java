@@ -136,7 +136,7 @@ public class DrillDownWizardTaskDetailsViewModel extends BaseDrillDownWizardView
 
         // Every type and purpose pair must have an entry in this map. A missing one leaves the
         // resources null, and the next line throws.
-        ResourceMapper.StopoverPurposeResources stopoverPurposeResources = (ResourceMapper.StopoverPurposeResources) resourceMapper.getStopoverPurposeResources().get(stopoverTypeAndPurpose);
+        ResourceMapper.StopoverPurposeResources stopoverPurposeResources = resourceMapper.getStopoverPurposeResources().get(stopoverTypeAndPurpose);
         stopoverPurpose.set(getString(stopoverPurposeResources.textResource));
         stopoverTimeLabel.set(getString(stopoverPurposeResources.timeLabelResource));
 

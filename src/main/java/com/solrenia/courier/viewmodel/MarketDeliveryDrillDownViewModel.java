@@ -214,9 +214,8 @@ public class MarketDeliveryDrillDownViewModel extends BaseViewModel implements O
         }
         if(route.getServiceList()!=null && route.getServiceList().size()>0)
         {
-            // Urgency comes from the first service only. The map value is cast to
-            // UrgencyResources.
-            ResourceMapper.UrgencyResources resources=((ResourceMapper.UrgencyResources)resourceMapper.getUrgencyResourcesMap().get(route.getServiceList().get(0).getUrgency()));
+            // Urgency comes from the first service only.
+            ResourceMapper.UrgencyResources resources=resourceMapper.getUrgencyResourcesMap().get(route.getServiceList().get(0).getUrgency());
             urgencyText.set(resources != null ? getString(resources.text) : null);
             urgencyBackground.set(resources != null ? getDrawable(resources.backgroundDrawable) : null);
         }

@@ -95,8 +95,8 @@ public class PackageItemViewModel extends BaseItemViewModel<PackageItemViewModel
         else {
             String title = getStringFormat(R.string.missing_item_title,pkg.dropoffAddress.getStreetHouseNumberAndCity());
             String message = getStringFormat(R.string.missing_item_message,
-                    getString(((ResourceMapper.PackageItemResources) resourceMapper.getPackageItemResourcesMap()
-                            .get(packageItem.getItemSize())).titleResource));
+                    getString(resourceMapper.getPackageItemResourcesMap()
+                            .get(packageItem.getItemSize()).titleResource));
 
             // The answer arrives asynchronously, so the click is reported as handled before the
             // user decides.
@@ -122,7 +122,7 @@ public class PackageItemViewModel extends BaseItemViewModel<PackageItemViewModel
         packageItem.setMissing(!packageItem.isMissing());
         this.isStrikethrough.set(packageItem.isMissing());
         checked.set(checked.get() && !packageItem.isMissing());
-        ResourceMapper.StopoverPurposeResources resources = (ResourceMapper.StopoverPurposeResources) resourceMapper.getStopoverPurposeResources().get(stopoverTypeAndPurpose);
+        ResourceMapper.StopoverPurposeResources resources = resourceMapper.getStopoverPurposeResources().get(stopoverTypeAndPurpose);
         checkBoxIcon.set(checked.get()?getDrawable(resources.fullCheckBoxDrawableResource):getDrawable(resources.emptyCheckBoxDrawableResource));
 
     }
@@ -139,7 +139,7 @@ public class PackageItemViewModel extends BaseItemViewModel<PackageItemViewModel
      */
     public void onItemClicked(View view)
     {
-        ResourceMapper.StopoverPurposeResources resources = (ResourceMapper.StopoverPurposeResources) resourceMapper.getStopoverPurposeResources().get(stopoverTypeAndPurpose);
+        ResourceMapper.StopoverPurposeResources resources = resourceMapper.getStopoverPurposeResources().get(stopoverTypeAndPurpose);
 
 
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -250,7 +250,7 @@ public class PackageItemViewModel extends BaseItemViewModel<PackageItemViewModel
 
         if(this.purpose != null)
         {
-            ResourceMapper.StopoverPurposeResources resources = (ResourceMapper.StopoverPurposeResources) resourceMapper.getStopoverPurposeResources().get(stopoverTypeAndPurpose);
+            ResourceMapper.StopoverPurposeResources resources = resourceMapper.getStopoverPurposeResources().get(stopoverTypeAndPurpose);
             this.purpose.set(getString(resources.textResource));
 
             isPickup.set(stopoverTypeAndPurpose == StopoverTypeAndPurpose.Pickup || stopoverTypeAndPurpose == StopoverTypeAndPurpose.BundlePickup);

@@ -134,7 +134,7 @@ public class PickupPackagesDialogViewModel extends BaseWizardDialogViewModel<Sto
     {
         PackageItemViewModel itemViewModel = packageItemViewModelFactory.createNewPackageItemViewModel();
 
-        ResourceMapper.PackageItemResources resources = (ResourceMapper.PackageItemResources) resourceMapper.getPackageItemResourcesMap().get(item.getItemSize());
+        ResourceMapper.PackageItemResources resources = resourceMapper.getPackageItemResourcesMap().get(item.getItemSize());
 
         boolean hasImage = item.imageUrl != null && !item.imageUrl.isEmpty();
 

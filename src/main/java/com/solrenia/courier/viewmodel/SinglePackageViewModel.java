@@ -121,7 +121,7 @@ public class SinglePackageViewModel extends BaseItemViewModel<SinglePackageViewM
         // reaches here needs an entry, because the result is dereferenced below without a check.
         ResourceMapper
                 .StopoverPurposeResources stopoverPurposeResources =
-                (ResourceMapper.StopoverPurposeResources) resourceMapper.getStopoverPurposeResources()
+                resourceMapper.getStopoverPurposeResources()
                         .get(StopoverTypeAndPurpose.get(taskSpec.getStopoverPurpose(),
                                 stopover.getStopoverType()));
 

@@ -107,7 +107,7 @@ public class ToolbarViewModel extends SimpleViewModel {
     public void setAgentStatusTitle(){
         final Agent agent = AndroidApplication.getInstance().getUserManager().getCachedUser();
         if (agent != null) {
-            final ResourceMapper.CourierStatusResources resources = (ResourceMapper.CourierStatusResources) resourceMapper.getCourierStatusResources().get(agent.getStatus());
+            final ResourceMapper.CourierStatusResources resources = resourceMapper.getCourierStatusResources().get(agent.getStatus());
 
             String statusTitle = getString(resources.labelTextResource);
             if (AgentStatus.OnDutyOnBreak.equals(agent.getStatus())) {
