@@ -273,8 +273,8 @@ public class DrillDownWizardTaskActionsViewModel
                 getUI().openPackageDialog(viewModel.getStopover(), viewModel.getPackage())
                         .subscribe(result -> {
                             // refresh the screen after the package dialog closes
-                            bind(((StopoverDrillDownWizardController) wizardController).getDrillDownDetails());
-                            if (((StopoverDrillDownWizardController) wizardController).getDrillDownDetails().getStopover().getDeliveryDataHelper().isAllPackagesPickedUp()) {
+                            bind(wizardController.getDrillDownDetails());
+                            if (wizardController.getDrillDownDetails().getStopover().getDeliveryDataHelper().isAllPackagesPickedUp()) {
                                 isCourierActionListCollapse.set(false);
 								isSubTasksListCollapse.set(false);
                             }
@@ -333,7 +333,7 @@ public class DrillDownWizardTaskActionsViewModel
             requestPermissions(new Permission(Manifest.permission.CAMERA))
                     .subscribe(result -> {
                         if (result.isAllGrated())
-                            getUI().openScanner(((StopoverDrillDownWizardController) wizardController).getDrillDownDetails().getStopover());
+                            getUI().openScanner(wizardController.getDrillDownDetails().getStopover());
                     }, Throwable::printStackTrace);
         }
     }
@@ -343,7 +343,7 @@ public class DrillDownWizardTaskActionsViewModel
 		// the scanner only if every permission is granted.
 		requestPermissions(new Permission(Manifest.permission.CAMERA)).subscribe(result -> {
 			if (result.isAllGrated())
-				getUI().openScanToPair(((StopoverDrillDownWizardController) wizardController).getDrillDownDetails().getStopover(), viewModel.getPackage().getServiceId());
+				getUI().openScanToPair(wizardController.getDrillDownDetails().getStopover(), viewModel.getPackage().getServiceId());
 		}, Throwable::printStackTrace);
 	}
 
@@ -494,7 +494,7 @@ public class DrillDownWizardTaskActionsViewModel
 		if (courierFinishButtonEnable.get()) {
 			getUI().openSignatureDialog()
 					.subscribe(result -> {
-						bind(((StopoverDrillDownWizardController) wizardController).getDrillDownDetails());
+						bind(wizardController.getDrillDownDetails());
 					}, Throwable::printStackTrace);
 		}
 	}
@@ -648,8 +648,8 @@ public class DrillDownWizardTaskActionsViewModel
 								updatePackage -> {
 									updateServiceTasks(updatePackage);
 									getUI().showProgressBar(false);
-									bind(((StopoverDrillDownWizardController) wizardController).getDrillDownDetails());
-									((StopoverDrillDownWizardController) wizardController).openTaskNavigationNextState();
+									bind(wizardController.getDrillDownDetails());
+									wizardController.openTaskNavigationNextState();
 								},
 								error -> {
 									getUI().showProgressBar(false);
@@ -764,7 +764,7 @@ public class DrillDownWizardTaskActionsViewModel
 
 	public void onCancelDeliveryButtonClicked(View view) {
 		getUI().openCancelDeliveryDialog()
-				.subscribe(response -> bind(((StopoverDrillDownWizardController)wizardController).getDrillDownDetails()), Throwable::printStackTrace);
+				.subscribe(response -> bind(wizardController.getDrillDownDetails()), Throwable::printStackTrace);
 	}
 
 	public String getDeliveryId() {

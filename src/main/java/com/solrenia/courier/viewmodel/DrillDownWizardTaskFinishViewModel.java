@@ -73,9 +73,8 @@ public class DrillDownWizardTaskFinishViewModel extends BaseDrillDownWizardViewM
 	@Override
 	public void init(Context context, String screenName) {
 		super.init(context, screenName);
-		// Every change to the comment is written straight into the stopover's agent comment. The
-		// cast means this step only works with a StopoverDrillDownWizardController.
-		courierCommentsPopertyChangedCallback = StaticHelpers.getOnPropertyChangedCallback((sender, propertyId) -> ((StopoverDrillDownWizardController) wizardController).getDrillDownDetails().getStopover().setAgentComment(courierComment.get()));
+		// Every change to the comment is written straight into the stopover's agent comment.
+		courierCommentsPopertyChangedCallback = StaticHelpers.getOnPropertyChangedCallback((sender, propertyId) -> wizardController.getDrillDownDetails().getStopover().setAgentComment(courierComment.get()));
 		wizardController.getDrillDownDetails();
 		courierDepartedCallErrorHandler = new CourierDepartedErrorHandlingHelper(getUI());
 
