@@ -128,7 +128,7 @@ public class AuctionViewModel extends BaseViewModel implements OnMapReadyCallbac
         // A null package leaves the rows empty and the single-row flag at its initial true.
         if (pack != null) {
             for (int i = 0; i < pack.getItems().size(); i++) {
-                PackageItem packageItem = (PackageItem) pack.getItems().get(i);
+                PackageItem packageItem = pack.getItems().get(i);
                 // Items 0-2 go to row 0 and items 3-5 to row 1, so 7 items give rows of 3, 3 and
                 // 1.
                 int rowIndex = i / 3;

@@ -15,7 +15,6 @@ import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.flow.ApplicationFlow;
 import com.solrenia.courier.helpers.ActionBarHelper;
 import com.solrenia.courier.managers.UserManager;
-import com.solrenia.courier.models.domain.CommissionReportGroup;
 import com.solrenia.courier.models.domain.CommissionReportGroup.CommissionReportResponse;
 import com.solrenia.courier.models.domain.CommissionReportGroup.CommissionReportWeekGroup;
 
@@ -124,7 +123,7 @@ public class BillingReportViewModel extends BaseViewModel implements SwipeRefres
         double totalCommision = 0;
 
         // Month totals are summed here from the week groups rather than read from the month group.
-        for(CommissionReportWeekGroup weekReport : ((CommissionReportGroup.CommissionReportMonthGroup) response.getList().get(0)).getList()){
+        for(CommissionReportWeekGroup weekReport : response.getList().get(0).getList()){
             reportItems.add(getBillingReportItemViewModel(weekReport));
             deliveriesCount += weekReport.getTotalDeliveries();
             totalCommision += weekReport.getTotalCommission();
