@@ -361,13 +361,9 @@ public class StopoverMoreInfoViewModel extends BaseViewModel implements OnMapRea
     private String getPackageDescription(com.solrenia.courier.models.domain.Package packageInfo) {
 
         StringBuilder description = new StringBuilder();
-        long count;
         for (PackageItem packageItem : packageInfo.getItems()) {
             ResourceMapper.PackageItemResources packageItemResources = resourceMapper.getPackageItemResourcesMap().get(packageItem.getItemSize());
-            count = packageItem.count;
-            // count is narrowed from long to int and passed both as the plural quantity and as the
-            // format argument.
-            description.append(getResources().getQuantityString(packageItemResources.pluralResource, (int) count, (int) count));
+            description.append(getResources().getQuantityString(packageItemResources.pluralResource, packageItem.count, packageItem.count));
             description.append(", ");
         }
 
