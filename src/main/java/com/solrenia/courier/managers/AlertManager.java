@@ -319,47 +319,46 @@ public class AlertManager extends BaseManager {
         clearPushNotificationSubscription();
         pushNotificationSubscription = new SubscriptionList();
 
-        final AlertManager manager = this;
         // Alert
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("Alert")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
         // CourierMessage
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("CourierMessage")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
         // DeliveriesAssign
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("DeliveriesAssign")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
         // DeliveryCancel
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("DeliveryCancel")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
         // DeliveryAbort
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("DeliveryAbort")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
         // AuctionOffer
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("AuctionOffer")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
         // AuctionDecision
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("AuctionDecision")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
         // CourierChanged
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("CourierChanged")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
         // BackFromBreakReminder
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("BackFromBreakReminder")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
         // BackFromBreak
         pushNotificationSubscription.add(pushMessageManager
                 .getPushNotificationObservable("BackFromBreak")
-                .subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace));
+                .subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace));
     }
 
     private void clearPushNotificationSubscription() {
@@ -374,8 +373,7 @@ public class AlertManager extends BaseManager {
      * the outer stream for that type.
      */
     private void onNewPushNotification(Observable<PushNotification> message) {
-        final AlertManager manager = this;
-        message.subscribe(msg -> manager.onNewPushNotification(msg), Throwable::printStackTrace);
+        message.subscribe(msg -> onNewPushNotification(msg), Throwable::printStackTrace);
     }
 
     private void onNewPushNotification(PushNotification message) {

@@ -209,8 +209,8 @@ public class CourierStatusDialogViewModel extends BaseDialogViewModel {
                     })
                     .flatMap(latLng -> userManager.changeStatusToOnDuty(AgentStatus.OnDuty, latLng))
                     .map(changeCourierStatusResponse -> new ChangeCourierStatusResponseWrapper(changeCourierStatusResponse, courierStatus, AgentStatus.OnDuty))
-                    .subscribe(wrapper -> CourierStatusDialogViewModel.this.onChangeCourierStatusSuccess(wrapper),
-                            ex -> CourierStatusDialogViewModel.this.onChangeCourierStatusFailed(ex));
+                    .subscribe(wrapper -> onChangeCourierStatusSuccess(wrapper),
+                            ex -> onChangeCourierStatusFailed(ex));
         } else {
             getUI().dismiss();
         }
@@ -247,8 +247,8 @@ public class CourierStatusDialogViewModel extends BaseDialogViewModel {
                         return userManager.changeStatus(AgentStatus.OnDutyOnBreak);
                     })
                     .map(changeCourierStatusResponse -> new ChangeCourierStatusResponseWrapper(changeCourierStatusResponse, courierStatus, AgentStatus.OnDutyOnBreak))
-                    .subscribe(wrapper -> CourierStatusDialogViewModel.this.onChangeCourierStatusSuccess(wrapper),
-                            ex -> CourierStatusDialogViewModel.this.onChangeCourierStatusFailed(ex));
+                    .subscribe(wrapper -> onChangeCourierStatusSuccess(wrapper),
+                            ex -> onChangeCourierStatusFailed(ex));
         } else {
             getUI().dismiss();
         }

@@ -38,7 +38,6 @@ public class EditCourierProfileViewModel extends CourierProfileViewModel {
 	@Override
 	public void init(Context context, String screenName) {
 		super.init(context, screenName);
-		EditCourierProfileViewModel that = this;
 		// Specific network, socket, timeout and HTTP 500 cases show fixed messages. Every other
 		// error falls through to onUpdateCourierProfileFailed.
 		updateCourierProfileErrorHandler = new ErrorHandlingHelper()
@@ -46,7 +45,7 @@ public class EditCourierProfileViewModel extends CourierProfileViewModel {
 				.onSocketError().Do((error) -> getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_try_again))
 				.onRetrofitTimeOutError().Do((error) -> getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_try_again))
 				.onServerError(HttpURLConnection.HTTP_INTERNAL_ERROR).Do((error) -> getUI().showErrorMessage(R.string.network_error_title, R.string.error_message_failed_to_get_rating_from_server_title))
-				.handleAuthenticationIssues().setDefaultHandler(that::onUpdateCourierProfileFailed);
+				.handleAuthenticationIssues().setDefaultHandler(this::onUpdateCourierProfileFailed);
 	}
 
 	@Override

@@ -73,7 +73,6 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
     @Override
     public void init(Context context, String screenName) {
         super.init(context, screenName);
-        MyRoutesViewModel vm = this;
         // Network, socket, timeout and 500 errors get their own messages. Authentication issues go
         // to the shared handling, and everything else falls to failedToGetStopoversHistory.
         getStopoversErrorHandler = new ErrorHandlingHelper()
@@ -89,7 +88,7 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
 
                 .onServerError(500).Do(e -> getUI().showErrorMessage(R.string.network_error_title,
                         R.string.error_message_failed_to_get_rating_from_server_title))
-                .handleAuthenticationIssues().setDefaultHandler(e -> vm.failedToGetStopoversHistory(e));
+                .handleAuthenticationIssues().setDefaultHandler(e -> failedToGetStopoversHistory(e));
         // The first bind passes a null list, so the date label appears with an empty list and a
         // count of 0 until the load started in onStart returns.
         selectedDate = dateFactory.get();
@@ -205,10 +204,9 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
     private SingleStopoverDetailViewModel getSingleStopoverDetailViewModel(Stopover stopover, boolean showDeliveryLable) {
         SingleStopoverDetailViewModel stopoverViewModel = new SingleStopoverDetailViewModel();
         stopoverViewModel.init(context, stopover, null, showDeliveryLable);
-        MyRoutesViewModel vm = this;
         // Each row gets its own click subscription. Errors on that stream are only printed.
         stopoverViewModel.onClicked().subscribe(
-                vm::onStopoverClicked,
+                this::onStopoverClicked,
                 e -> e.printStackTrace()
         );
         return stopoverViewModel;
@@ -266,10 +264,9 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
     @Override
     protected void onStart() {
         super.onStart();
-        MyRoutesViewModel vm = this;
         // Reloads on every start, scheduled through asyncRunHelper with a 500 delay rather than
         // run inline.
-        asyncRunHelper.runAsync(500, ()-> vm.reloadStopovers());
+        asyncRunHelper.runAsync(500, ()-> reloadStopovers());
     }
 
     private void onGetHistoryStopoverSuccess(List<Stopover> stopovers) {
@@ -320,9 +317,8 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
         Date startTime = calendar.getTime();
         Date endTime = StaticHelpers.addDays(startTime, 1);
 
-        MyRoutesViewModel vm = this;
         itineraryManager.getHistoryStopovers(startTime, endTime)
-                .subscribe(stopovers -> vm.onGetHistoryStopoverSuccess(stopovers),
+                .subscribe(stopovers -> onGetHistoryStopoverSuccess(stopovers),
                         e -> {getUI().showProgressBar(false); getUI().setRefreshInProgress(false); getStopoversErrorHandler.handle(e); }
                 );
     }
