@@ -132,9 +132,9 @@ public class Stopover implements Serializable {
         Stopover task;
         // The update clause runs after each next(), so every child's status is ANDed in, including
         // the last one.
-        for (Iterator iterator = getBundledTaskList().iterator(); iterator.hasNext(); isPackageCanceled = isPackageCanceled
+        for (Iterator<Stopover> iterator = getBundledTaskList().iterator(); iterator.hasNext(); isPackageCanceled = isPackageCanceled
                 & (task.getStopoverStatus() == StopoverStatus.Canceled || task.getStopoverStatus() == StopoverStatus.Unassigned)) {
-            task = (Stopover) iterator.next();
+            task = iterator.next();
         }
         return isCanceled || isPackageCanceled;
     }
