@@ -24,10 +24,8 @@ public class AuctionTimerHelper extends TimerHelper {
      */
     public Observable<Long> getTimer(long endTime) {
 
-        Observable<Long> timer = getTimer(100, TimeUnit.MILLISECONDS)
+        return getTimer(100, TimeUnit.MILLISECONDS)
                 .map(aLong -> calcTimer(endTime));
-
-        return timer;
     }
 
 

@@ -280,8 +280,7 @@ public class AgentLocationManager extends BaseManager
                 // manager's session-expiry handling.
                 if (response.getStatus() == 401) {
 
-                    int status = response.getStatus();
-                    Log.i(TAG, "" + status);
+                    Log.i(TAG, "" + response.getStatus());
                     stop();
                     AndroidApplication.getInstance().getUserManager().onAuthenticationExpired(null);
                 }

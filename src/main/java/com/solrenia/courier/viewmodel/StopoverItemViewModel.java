@@ -338,8 +338,7 @@ public class StopoverItemViewModel extends BaseItemViewModel<StopoverItemViewMod
     }
 
     public String getStopoverString(){
-        String stopoverAsString = getString(R.string.on_swipe_click);
-        return stopoverAsString;
+        return getString(R.string.on_swipe_click);
     }
 
     //UI BINDING (MVVM)//
