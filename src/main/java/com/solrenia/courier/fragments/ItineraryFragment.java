@@ -237,7 +237,6 @@ public class ItineraryFragment extends BindingFragment<ItineraryViewModel> imple
         if (isRunning) {
             SiteInfo cachedSiteInfo = AndroidApplication.getInstance().getUserManager().getCachedSiteInfo();
             boolean isAllowCalls = cachedSiteInfo.isAllowCalls();
-            cachedSiteInfo.isAllowSms();
             // Only the call permission shapes this dialog. The heading-stopover button is offered
             // in both branches.
             if (isAllowCalls) {

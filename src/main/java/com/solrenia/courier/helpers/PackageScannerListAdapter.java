@@ -99,7 +99,6 @@ public class PackageScannerListAdapter extends RecyclerView.Adapter<PackageScann
             if (p.getNumberOfItems() > 1) {
                 packageIcon.setImageResource(R.drawable.multiple_package);
             } else {
-                p.getItems().get(0).getItemSize();
                 // Every ItemSize that can occur needs an entry in the resources map, or the next
                 // line has nothing to read the icon from.
                 ResourceMapper.PackageItemResources packageItemResources = resourceMapper.getPackageItemResourcesMap().get(p.getItems().get(0).getItemSize());

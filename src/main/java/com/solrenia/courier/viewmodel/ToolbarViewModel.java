@@ -99,7 +99,6 @@ public class ToolbarViewModel extends SimpleViewModel {
 
     public Observable<Boolean> setCourierStatus(final AgentStatus status) {
 
-        final ResourceMapper.CourierStatusResources resources = (ResourceMapper.CourierStatusResources) resourceMapper.getCourierStatusResources().get(status);
         setAgentStatusTitle();
         return courierStatusButtonClickSubject;
     }
