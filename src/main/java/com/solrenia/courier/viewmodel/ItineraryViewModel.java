@@ -602,10 +602,6 @@ public class ItineraryViewModel extends BaseViewModel
                     "failed with null pointer on populating the itienrary");
             e.printStackTrace();
         }
-        catch (Exception e)
-        {
-            throw e;
-        }
     }
 
     /**
