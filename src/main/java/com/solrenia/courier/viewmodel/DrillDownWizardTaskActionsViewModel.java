@@ -706,7 +706,6 @@ public class DrillDownWizardTaskActionsViewModel
 		boolean shouldValidateDepartureRadius = Boolean.TRUE.equals(agentPreferences.getGeofencingBlockDepartureOutOfRange());
 		boolean isGeofencingEnabled = agentPreferences.isGeofencingEnabled();
 
-		boolean isInDepartRadius = stopover.isInDepartGeofenceRadius();
 		boolean isInArrivalRadius = stopover.isInArriveGeofenceRadius();
 
 		if (isGeofencingEnabled) {

@@ -219,7 +219,6 @@ public class DrillDownWizardTaskFinishViewModel extends BaseDrillDownWizardViewM
 			boolean geofencingAutoArrivals = Boolean.TRUE.equals(siteInfo.getGeofencingAutoArrivals());
 			boolean blockDepartureOutOfRange = Boolean.TRUE.equals(agentPreferences.getGeofencingBlockDepartureOutOfRange());
 			boolean geofencingEnabled = agentPreferences.isGeofencingEnabled();
-			boolean isInDepartGeofenceRadius = stopover.isInDepartGeofenceRadius();
 			boolean isInArriveGeofenceRadius = stopover.isInArriveGeofenceRadius();
 
 			// With geofencing on, completion is refused only when all three hold: the last agent
