@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solrenia.courier.Consts;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.databinding.SideMenuLayoutBinding;
 import com.solrenia.courier.helpers.StaticHelpers;
@@ -88,12 +89,11 @@ public abstract class BaseCourierActivity extends BasicActivity implements IAler
      */
     protected ViewDataBinding initViewModel(LayoutInflater layoutInflater) {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, getContentView(), null, false);
-        // binding variable ids: 5 = toolbar view model, 3 = multiple auction view model
-        viewDataBinding.setVariable(5, actionBarHelper.getToolbarViewModel());
+        viewDataBinding.setVariable(BR.toolbarviewmodel, actionBarHelper.getToolbarViewModel());
         if (supportMultipleAuctions()) {
             multipleAuctionViewModel = new MultipleAuctionViewModel();
             multipleAuctionViewModel.init(this, getClass().getName());
-            viewDataBinding.setVariable(3, multipleAuctionViewModel);
+            viewDataBinding.setVariable(BR.multipleAuctionViewModel, multipleAuctionViewModel);
         }
         return viewDataBinding;
     }

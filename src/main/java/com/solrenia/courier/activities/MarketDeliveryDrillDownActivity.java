@@ -17,6 +17,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.StringRes;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.helpers.DialogResponse;
 import com.solrenia.courier.helpers.MapHelper;
@@ -68,7 +69,7 @@ public class MarketDeliveryDrillDownActivity extends WithoutFragmentActivity imp
         uiBinderHelper.registerUI(MarketDeliveryDrillDownViewModel.class, this);
         viewmodel = new MarketDeliveryDrillDownViewModel();
         viewmodel.init(this, this.getClass().getName());
-        viewBinding.setVariable(6, viewmodel);
+        viewBinding.setVariable(BR.viewmodel, viewmodel);
     }
 
     protected final void onCreate(Bundle stateBundle) {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.StringRes;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.helpers.DialogResponse;
 import com.solrenia.courier.helpers.MapHelper;
@@ -62,7 +63,7 @@ public class MarketRouteDrillDownActivity extends WithoutFragmentActivity implem
         uiBinderHelper.registerUI(MarketRouteDrillDownViewModel.class, this);
         viewmodel = new MarketRouteDrillDownViewModel();
         viewmodel.init(this, this.getClass().getName());
-        viewBinding.setVariable(6, viewmodel);
+        viewBinding.setVariable(BR.viewmodel, viewmodel);
     }
 
     protected final void onCreate(Bundle stateBundle) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrenia.courier.Consts;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.helpers.MapHelper;
 import com.solrenia.courier.helpers.ObjectHolderHelper;
@@ -47,7 +48,7 @@ public class MyRouteMapActivity extends WithoutFragmentActivity implements MyRou
         uiBinderHelper.registerUI(MyRoutesMapViewModel.class, this);
         viewModel = new MyRoutesMapViewModel();
         viewModel.init(this, this.getClass().getName());
-        viewBinding.setVariable(6, viewModel);
+        viewBinding.setVariable(BR.viewmodel, viewModel);
     }
 
 

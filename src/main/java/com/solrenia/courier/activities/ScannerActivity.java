@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.fragments.ScannerFragment;
 
 /**
@@ -28,8 +29,7 @@ public class ScannerActivity extends BaseFragmentActivity {
     @Override
     protected ViewDataBinding initViewModel(LayoutInflater layoutInflater) {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, getContentView(), null, false);
-        // Variable id 5 must match the generated binding id of the layout's toolbar variable.
-        viewDataBinding.setVariable(5, actionBarHelper.getToolbarViewModel());
+        viewDataBinding.setVariable(BR.toolbarviewmodel, actionBarHelper.getToolbarViewModel());
         return viewDataBinding;
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.databinding.StopoverDrilldownWizardActivityLayoutBinding;
 import com.solrenia.courier.fragments.DrillDownWizardTaskActionsFragment;
@@ -189,9 +190,8 @@ public class StopoverDrillDownWizardActivity extends BaseWizardActivity<Stopover
         //build drill-down wizard controller
         uiBinderHelper.registerUI(stopoverDrillDownWizardController.getClass(), this);
         stopoverDrillDownWizardController.init(this, this.getClass().getName());
-        // binding variable ids: 6 = controller, 5 = toolbar view model
-        binding.setVariable(6, stopoverDrillDownWizardController);
-        binding.setVariable(5, actionBarHelper.getToolbarViewModel());
+        binding.setVariable(BR.viewmodel, stopoverDrillDownWizardController);
+        binding.setVariable(BR.toolbarviewmodel, actionBarHelper.getToolbarViewModel());
         return binding;
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrenia.courier.Consts;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.helpers.MapHelper;
 import com.solrenia.courier.helpers.ObjectHolderHelper;
@@ -68,8 +69,7 @@ public class StopoverItemMapActivity extends WithoutFragmentActivity implements 
         // The UI is registered before the view model is created and initialised.
         viewModel = new StopoverItemMapViewModel();
         viewModel.init(this);
-        // binding variable id 6 = view model
-        binding.setVariable(6, viewModel);
+        binding.setVariable(BR.viewmodel, viewModel);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.di.ObjectGraphService;
 import com.solrenia.courier.helpers.DialogResponse;
 import com.solrenia.courier.helpers.ResourceMapper;
@@ -82,8 +83,7 @@ public abstract class BaseDialog<ViewModelT extends IDialogViewModel> extends Di
         // the layout receives an initialized view model.
         super.show();
         viewModel.init(activity, this.getClass().getName());
-        // binding variable id of the view model
-        binding.setVariable(6, viewModel);
+        binding.setVariable(BR.viewmodel, viewModel);
     }
     @Override
     protected void onStop() {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.di.ObjectGraphService;
 import com.solrenia.courier.helpers.DialogResponse;
@@ -65,8 +66,7 @@ public abstract class BaseDownDialog<ViewModelT extends IDialogViewModel> extend
         uiBinderHelper.registerUI(viewModel.getClass(), this);
         // init comes before setVariable, so the binding receives an initialized view model.
         viewModel.init(getActivity(), this.getClass().getName());
-        // binding variable id of the view model
-        binding.setVariable(6, viewModel);
+        binding.setVariable(BR.viewmodel, viewModel);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.DialogSlideAnim);
         builder.setView(binding.getRoot());
         AlertDialog dialog = builder.create();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.helpers.UIBinderHelper;
 import com.solrenia.courier.viewmodel.IViewModel;
 
@@ -39,8 +40,7 @@ public abstract class BindingFragment<ViewModelT extends IViewModel> extends Bas
         // Registration comes before init, so the UI is already registered while init runs.
         uiBinderHelper.registerUI(viewModel.getClass(), this);
         viewModel.init(getActivity(), getClass().getName());
-        // generated binding variable id of the layout's view model
-        binding.setVariable(6, viewModel);
+        binding.setVariable(BR.viewmodel, viewModel);
         // The subclass hook runs after the view model variable is set but before pending bindings
         // execute.
         afterInitViewModel(inflater, container, savedInstanceState, viewModel);

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.solrenia.courier.AndroidApplication;
 import com.solrenia.courier.Consts;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.helpers.AuctionStateHelper;
@@ -77,7 +78,7 @@ public class AuctionViewModel extends BaseViewModel implements OnMapReadyCallbac
     public final ObservableBoolean isPackageItemListIsSingleRow = new ObservableBoolean(true);
     public final ObservableList<PackageItemRowViewModel> packageItemRows = new ObservableArrayList<PackageItemRowViewModel>();
 
-    public final ItemBinding packageItemRowView = ItemBinding.of(6, R.layout.package_item_row_view_layout);
+    public final ItemBinding packageItemRowView = ItemBinding.of(BR.viewmodel, R.layout.package_item_row_view_layout);
 
     private Auction auction;
     private ErrorHandlingHelper errorHandlingHelper;

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.helpers.ActionBarHelper;
 import com.solrenia.courier.models.domain.CommissionReportGroup;
@@ -29,7 +30,7 @@ public class BillingReportDayViewModel extends BaseViewModel {
     @Inject
     IServerApi serverApi;
 
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.billing_report_single_delivery_item_layout);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.billing_report_single_delivery_item_layout);
 
     public ObservableField<String> monthName = new ObservableField<>();
     public ObservableField<String> totalPayment = new ObservableField<>();

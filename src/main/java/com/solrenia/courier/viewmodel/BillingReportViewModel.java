@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.flow.ApplicationFlow;
@@ -36,7 +37,7 @@ import static java.util.Calendar.YEAR;
 public class BillingReportViewModel extends BaseViewModel implements SwipeRefreshLayout.OnRefreshListener {
 
     public final ObservableList<BillingReportItemViewModel> reportItems = new ObservableArrayList<>();
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.billing_report_item_layout);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.billing_report_item_layout);
 
     @Inject
     ApplicationFlow applicationFlow;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.flow.ApplicationFlow;
 import com.solrenia.courier.helpers.ActionBarHelper;
@@ -24,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class BillingReportWeekViewModel extends BaseViewModel {
     public final ObservableList<BillingReportItemViewModel> reportItems = new ObservableArrayList<>();
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.billing_report_week_item_layout);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.billing_report_week_item_layout);
 
     @Inject
     ApplicationFlow applicationFlow;

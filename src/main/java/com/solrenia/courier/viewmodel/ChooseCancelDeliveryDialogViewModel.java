@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableList;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.models.domain.Stopover;
 import com.solrenia.courier.models.domain.StopoverStatus;
@@ -21,8 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ChooseCancelDeliveryDialogViewModel extends BaseWizardViewModel<StopoverDrillDownWizardController> {
 
     public final ObservableList<SinglePackageViewModel> packages = new ObservableSectionList<>();
-    // 6 is the generated data binding variable id for the item layout
-    public final ItemBinding itemView = ItemBinding.of(6,
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel,
             R.layout.choose_delivery_to_cancel_single_address_layout);
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.solrenia.courier.Consts;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.helpers.ActionBarHelper;
@@ -50,7 +51,7 @@ public class DeliveryDetailsViewModel extends BaseViewModel implements
     public final ObservableField<String> issuerNameBottomTextView = new ObservableField<>();
     public final ObservableBoolean issuerIsBussines = new ObservableBoolean(false);
     public final ObservableList<SingleStopoverDetailViewModel> stopovers = new ObservableSectionList<>();
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.delivery_details_single_stopover);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.delivery_details_single_stopover);
 
     private Contact issuer;
     private String deliveryId;

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.activities.SubTasksActivity;
 import com.solrenia.courier.errorhandling.CourierDepartedErrorHandlingHelper;
@@ -136,17 +137,17 @@ public class DrillDownWizardTaskActionsViewModel
     /**
      * All three item bindings use the same variable id for their row view model.
      */
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.single_package_actions_drill_down_layout);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.single_package_actions_drill_down_layout);
 
     public final ObservableBoolean taskExtraActionsTitles = new ObservableBoolean();
     public final ObservableBoolean isCourierActionListCollapse = new ObservableBoolean(true);
     public final ObservableList<SingleCourierActionViewModel> courierActions = new ObservableSectionList<>();
-    public final ItemBinding courierActionItemView = ItemBinding.of(6, R.layout.single_courier_action_layout);
+    public final ItemBinding courierActionItemView = ItemBinding.of(BR.viewmodel, R.layout.single_courier_action_layout);
 
 	public final ObservableBoolean subTasksTitles = new ObservableBoolean();
 	public final ObservableBoolean isSubTasksListCollapse = new ObservableBoolean(true);
 	public final ObservableList<SingleSubTaskViewModel> subTasks = new ObservableSectionList<>();
-	public final ItemBinding subTaskItemView = ItemBinding.of(6, R.layout.single_sub_task_layout);
+	public final ItemBinding subTaskItemView = ItemBinding.of(BR.viewmodel, R.layout.single_sub_task_layout);
 
     /**
      * Set in init from agent preferences. It is true unless the agent has item validation turned

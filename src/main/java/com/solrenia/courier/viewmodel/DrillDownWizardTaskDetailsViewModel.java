@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.flow.ApplicationFlow;
@@ -86,9 +87,7 @@ public class DrillDownWizardTaskDetailsViewModel extends BaseDrillDownWizardView
         addressViewModel = new AddressViewModel();
         customerViewModel = new CustomerViewModel();
         metadata = new ObservableSectionList<>();
-        // The first argument is the data-binding variable id. It must match the variable declared
-        // in item_metadata.
-        metadataBinding = ItemBinding.of(6, R.layout.item_metadata);
+        metadataBinding = ItemBinding.of(BR.viewmodel, R.layout.item_metadata);
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.binding.BindableString;
 import com.solrenia.courier.errorhandling.CourierDepartedErrorHandlingHelper;
@@ -56,7 +57,7 @@ public class DrillDownWizardTaskFinishViewModel extends BaseDrillDownWizardViewM
 	public final ObservableField<String> taskTimeLength = new ObservableField<>();
 	public final ObservableField<Drawable> freePicturePreview = new ObservableField<>();
 	public final ObservableList<ImageItemViewModel> freeImageUrls = new ObservableSectionList<>();
-	public final ItemBinding imageView = ItemBinding.of(6, R.layout.item_image);
+	public final ItemBinding imageView = ItemBinding.of(BR.viewmodel, R.layout.item_image);
 	public final BindableString courierComment = new BindableString();
 
 	private Observable.OnPropertyChangedCallback courierCommentsPopertyChangedCallback;

@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solrenia.courier.AndroidApplication;
 import com.solrenia.courier.Consts;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.activities.BaseActivity;
 import com.solrenia.courier.cache.ItineraryCache;
@@ -176,7 +177,7 @@ public class ItineraryViewModel extends BaseViewModel
     /**
      * Every row, headers included, is bound with the same layout.
      */
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.stopover_view_layout);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.stopover_view_layout);
     public ItineraryViewAdapter itineraryViewAdapter;
     public StopoverItemViewModel.Section activeStopoversSection;
     public StopoverItemViewModel.Section waitingStopoverSection;

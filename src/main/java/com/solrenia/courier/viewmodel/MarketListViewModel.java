@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.flow.ApplicationFlow;
 import com.solrenia.courier.helpers.DateHelper;
@@ -37,7 +38,6 @@ public abstract class MarketListViewModel extends BaseViewModel
     // public properties
     public final ObservableBoolean isMarketEmpty;
     public final ObservableArrayList<Object> items;
-    // 6 is the data binding variable id the item layouts bind to
     public final OnItemBind<Object> itemView = new OnItemBind<Object>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
@@ -45,14 +45,14 @@ public abstract class MarketListViewModel extends BaseViewModel
             // Exact class matches, not instanceof. Subclasses and any other type fall through to
             // the delivery layout.
             if(items.get(position).getClass() == HeaderItemViewModel.class){
-                itemBinding.set(6, R.layout.market_single_list_header);
+                itemBinding.set(BR.viewmodel, R.layout.market_single_list_header);
             }
             else if(items.get(position).getClass() == MarketSingleRouteItemViewModel.class){
-                itemBinding.set(6, R.layout.market_single_route_item);
+                itemBinding.set(BR.viewmodel, R.layout.market_single_route_item);
 
             }
             else {
-                itemBinding.set(6, R.layout.market_single_delivery);
+                itemBinding.set(BR.viewmodel, R.layout.market_single_delivery);
             }
         }
     };

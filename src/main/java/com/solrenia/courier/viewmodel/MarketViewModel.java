@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.ObservableField;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.helpers.ActionBarHelper;
@@ -39,9 +40,9 @@ public class MarketViewModel extends BaseViewModel implements SwipeRefreshLayout
     public final ObservableField<String> notBefore = new ObservableField<>();
     public final ObservableField<String> notAfter = new ObservableField<>();
 
-    // pages of the view pager; 6 is the data binding variable id of market_list_view
+    // pages of the view pager
     public final List<MarketListViewModel> items = new ArrayList<>();
-    public final ItemBinding<MarketListViewModel> itemView = ItemBinding.of(6, R.layout.market_list_view);
+    public final ItemBinding<MarketListViewModel> itemView = ItemBinding.of(BR.viewmodel, R.layout.market_list_view);
     public final BindingViewPagerAdapter.PageTitles<MarketListViewModel> pageTitles =
             (position, item) -> getString(item == routeListViewModel ? R.string.route_drilldown_title : R.string.delivery_details);
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.factories.DateFactory;
@@ -57,7 +58,7 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
     public final ObservableField<String> date = new ObservableField<>();
     public final ObservableBoolean showStopoverByExecutionTime = new ObservableBoolean(true);
     public final ObservableArrayList<SingleStopoverDetailViewModel> stopoverList = new ObservableSectionList<>();
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.my_routes_single_stopover);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.my_routes_single_stopover);
         private Date selectedDate;
     private List<Stopover> currentDisplayStopoverList = new ArrayList<>();
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.factories.PackageItemViewModelFactory;
 import com.solrenia.courier.helpers.ResourceMapper;
@@ -40,8 +41,7 @@ public class PickupPackagesDialogViewModel extends BaseWizardDialogViewModel<Sto
     public final ObservableField<String> subTitle = new ObservableField<>();
     public final ObservableBoolean isPickup = new ObservableBoolean(false);
 
-    // 6 is the data binding variable id of the item view model
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.single_package_item);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.single_package_item);
     private boolean isMissingItemEnabled = false;
 
     public interface UI {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.helpers.ActionBarHelper;
@@ -30,7 +31,7 @@ public class RatingListViewModel extends BaseViewModel {
     private ErrorHandlingHelper getAllRatingFromServerErrorHandler;
 
     public final ObservableList<RatingItemViewModel> ratingList = new ObservableArrayList<>();
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.single_rating_layout);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.single_rating_layout);
 
     public final ObservableField<Integer> numberOfRates = new ObservableField<>(0);
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.activities.BasicActivity;
 import com.solrenia.courier.activities.BillingReportActivity;
@@ -48,8 +49,7 @@ public class SideMenuViewModel extends BaseViewModel {
     private Subscription menuButtonClickedSubscription;
 
     public final ObservableList<SideMenuItemViewModel> items = new ObservableArrayList<>();
-    // 6 is the generated data binding variable id for the item layout
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.side_menu_field_form_layout);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.side_menu_field_form_layout);
 
     @Override
     public void init(Context context, String screenName) {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.factories.PackageItemViewModelFactory;
 import com.solrenia.courier.helpers.ResourceMapper;
@@ -83,11 +84,7 @@ public class SingleStopoverDetailViewModel extends BaseItemViewModel<SingleStopo
     ////////////////////////////////////////////// PackageItems /////////////////////////////////////////////
 
     public final ObservableArrayList<PackageItemViewModel> packageItems = new ObservableArrayList<>();
-    /**
-     * Each package item is bound into the item layout through binding variable id 6. This id has
-     * to match the variable that the layout declares.
-     */
-    public final ItemBinding itemView = ItemBinding.of(6, R.layout.single_package_item_for_delivery_details);
+    public final ItemBinding itemView = ItemBinding.of(BR.viewmodel, R.layout.single_package_item_for_delivery_details);
 
     /**
      * Only bind ever sets this, and only to true. Once set, it stays true for the life of the

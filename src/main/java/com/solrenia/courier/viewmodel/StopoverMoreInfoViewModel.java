@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.solrenia.courier.AndroidApplication;
 import com.solrenia.courier.Consts;
+import com.solrenia.courier.BR;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.helpers.ActionBarHelper;
@@ -110,8 +111,7 @@ public class StopoverMoreInfoViewModel extends BaseViewModel implements OnMapRea
      */
     public StopoverMoreInfoViewModel() {
         stopovers = new ObservableSectionList<>();
-        // 6 is the generated binding variable id for the item view model
-        itemView = ItemBinding.of(6, R.layout.delivery_details_single_stopover);
+        itemView = ItemBinding.of(BR.viewmodel, R.layout.delivery_details_single_stopover);
         addressViewModel = new AddressViewModel();
         stopoverList = new ArrayList<>();
     }
