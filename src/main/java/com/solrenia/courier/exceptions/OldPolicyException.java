@@ -1,5 +1,6 @@
 package com.solrenia.courier.exceptions;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.models.domain.ErrorPolicyVersionData;
 
 /**
@@ -11,7 +12,7 @@ public class OldPolicyException extends ServerException {
     private ErrorPolicyVersionData errorPolicyVersionData;
 
     public OldPolicyException() {
-        super(461);
+        super(Consts.ErrorCodes.PolicyUpdate);
     }
 
     public OldPolicyException(ErrorPolicyVersionData errorPolicyVersionData) {
@@ -20,15 +21,15 @@ public class OldPolicyException extends ServerException {
     }
 
     public OldPolicyException(String message) {
-        super(message, 461);
+        super(message, Consts.ErrorCodes.PolicyUpdate);
     }
 
     public OldPolicyException(String message, Throwable cause) {
-        super(message, cause, 461);
+        super(message, cause, Consts.ErrorCodes.PolicyUpdate);
     }
 
     public OldPolicyException(Throwable cause) {
-        super(cause, 461);
+        super(cause, Consts.ErrorCodes.PolicyUpdate);
     }
 
     public ErrorPolicyVersionData getErrorPolicyVersionData() {

@@ -1,5 +1,6 @@
 package com.solrenia.courier.managers;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.cache.ItineraryCache;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.log.ILogger;
@@ -89,7 +90,7 @@ public class ItineraryManager extends BaseManager {
      */
     private ErrorHandlingHelper fetchItineraryErrorHandler =  new ErrorHandlingHelper()
             .handleAuthenticationIssues()
-            .onServerError(226).Do(e -> itineraryMemoryCache.invalidateAll())
+            .onServerError(Consts.ErrorCodes.CourierHasNoAssignedDeliveries).Do(e -> itineraryMemoryCache.invalidateAll())
             .onServerError(500).Do(e -> {})
             .onSocketError().Do(e -> {})
             .onRetrofitTimeOutError().Do(e -> {})

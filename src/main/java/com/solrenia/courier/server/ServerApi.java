@@ -1,6 +1,7 @@
 package com.solrenia.courier.server;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.dialogs.aborttask.model.CancellationReason;
 import com.solrenia.courier.exceptions.ServerException;
 import com.solrenia.courier.helpers.DeviceInfoHelper;
@@ -552,7 +553,7 @@ public class ServerApi implements IServerApi {
         // 462 refuses heading until the courier has answered the safety message.
         return apiClient.getTrackingApi().heading(stopoverId, payload)
                 .doOnError(e -> {
-                    if (e instanceof ServerException && ((ServerException) e).getErrorCode() == 462)
+                    if (e instanceof ServerException && ((ServerException) e).getErrorCode() == Consts.ErrorCodes.NewErrorCode)
                         genericErrorMessageFromServerSubject.onNext(e);
                 })
                 .onBackpressureDrop()

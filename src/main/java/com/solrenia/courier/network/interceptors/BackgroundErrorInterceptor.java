@@ -1,6 +1,7 @@
 package com.solrenia.courier.network.interceptors;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.exceptions.ServerException;
 import com.solrenia.courier.log.Log;
 
@@ -23,10 +24,9 @@ public class BackgroundErrorInterceptor implements Interceptor {
         int responseNumber = response.code();
 
         switch (responseNumber) {
-            // Case 401, 406
-            // (expired authorization) -> 'Authorization expired' dialog
-            case 401:
-            case 406:
+            // Expired authorization -> 'Authorization expired' dialog
+            case Consts.ErrorCodes.AuthenticationFailure401:
+            case Consts.ErrorCodes.AuthenticationFailure406:
                 // Expiry is reported, but the response is still returned to the caller.
                 AndroidApplication.getInstance().getUserManager().onAuthenticationExpired(null);
                 break;

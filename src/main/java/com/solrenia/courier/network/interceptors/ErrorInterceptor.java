@@ -1,6 +1,7 @@
 package com.solrenia.courier.network.interceptors;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.exceptions.ErrorResponse;
 import com.solrenia.courier.exceptions.OldPolicyException;
 import com.solrenia.courier.exceptions.ServerException;
@@ -36,15 +37,14 @@ public class ErrorInterceptor implements Interceptor {
         ResponseBody responseBody = response.body();
 
         switch (responseNumber) {
-            // Case 401, 406
-            // (expired authorization) -> 'Authorization expired' dialog
-            case 401:
-            case 406:
+            // Expired authorization -> 'Authorization expired' dialog
+            case Consts.ErrorCodes.AuthenticationFailure401:
+            case Consts.ErrorCodes.AuthenticationFailure406:
                 AndroidApplication.getInstance().getUserManager().onAuthenticationExpired(null);
                 break;
 
-            // Case 412: error details passed from the backend
-            case 412:
+            // Error details passed from the backend
+            case Consts.ErrorCodes.PreconditionFailed:
                 Type collectionTypeLogin = new TypeToken<ErrorResponse>() {
                 }.getType();
                 // The 412 body is parsed into an ErrorResponse and thrown, so the caller never
@@ -53,19 +53,19 @@ public class ErrorInterceptor implements Interceptor {
                 response.close();
                 throw new ServerException(loginErrorResponse);
 
-            // Case 461: a new policy version to accept; the body carries its version and url
-            case 461:
+            // A new policy version to accept; the body carries its version and url
+            case Consts.ErrorCodes.PolicyUpdate:
                 ErrorPolicyVersionData policyVersionData = new Gson().fromJson(responseBody.charStream(), ErrorPolicyVersionData.class);
                 response.close();
                 throw new ServerException(new OldPolicyException(policyVersionData), responseNumber);
 
             // Codes reported as server errors
-            case 204:
-            case 225:
-            case 226:
-            case 420:
-            case 460:
-            case 500:
+            case Consts.ErrorCodes.ItineraryUnknownError:
+            case Consts.ErrorCodes.CourierLocationNotUpdated:
+            case Consts.ErrorCodes.CourierHasNoAssignedDeliveries:
+            case Consts.ErrorCodes.CourierLocationIsNotAvailable:
+            case Consts.ErrorCodes.ForceUpdate:
+            case Consts.ErrorCodes.ServerInternalError:
                 // 204, 225 and 226 lie in the 2xx range but still throw here, before the above-230
                 // check.
                 ServerException serverException = new ServerException(responseNumber);
