@@ -221,24 +221,24 @@ public class ItineraryViewModel extends BaseViewModel
                 .onServerError(500).Do(e ->
                         getUI().presentFetchItineraryFailedErrorMessage(
                                 UI.FetchItineraryFailedReason.ServerInternalError))
-                .onServerError(226).Do(e -> updateStopoverListView(null, null, null))
-                .onServerError(420).Do(e ->
+                .onServerError(Consts.ErrorCodes.CourierHasNoAssignedDeliveries).Do(e -> updateStopoverListView(null, null, null))
+                .onServerError(Consts.ErrorCodes.CourierLocationIsNotAvailable).Do(e ->
                         getUI().presentFetchItineraryFailedErrorMessage(
                                 UI.FetchItineraryFailedReason.CourierLocationIsNotAvailable))
-                .onServerError(225).Do(e ->
+                .onServerError(Consts.ErrorCodes.CourierLocationNotUpdated).Do(e ->
                         getUI().presentFetchItineraryFailedErrorMessage(
                                 UI.FetchItineraryFailedReason.CourierLocationNotUpdated))
-                .onServerError(204).Do(e ->
+                .onServerError(Consts.ErrorCodes.ItineraryUnknownError).Do(e ->
                         getUI().presentFetchItineraryFailedErrorMessage(
                                 UI.FetchItineraryFailedReason.ItineraryUnknownError))
                 .onServerError(500).Do(e ->
                         getUI().presentFetchItineraryFailedErrorMessage(
                                 UI.FetchItineraryFailedReason.ServerInternalError))
-                .onServerError(461).Do(e ->
+                .onServerError(Consts.ErrorCodes.PolicyUpdate).Do(e ->
                         getUI().openUpdatePolicyDialog(
                                 ((OldPolicyException) e.getCause()).getErrorPolicyVersionData().getPolicyVersion(),
                                 ((OldPolicyException) e.getCause()).getErrorPolicyVersionData().getUrl()))
-                .onServerError(460).Do(e ->
+                .onServerError(Consts.ErrorCodes.ForceUpdate).Do(e ->
                         getUI()
                                 .showOkOnlyDialog(getString(R.string.force_update),
                                         R.string.force_update_headline,
@@ -269,7 +269,7 @@ public class ItineraryViewModel extends BaseViewModel
         // 462 is matched with an empty action, so it shows nothing.
         headingErrorHandler = new ErrorHandlingHelper()
                 .setDefaultHandler(e -> getUI().failedToHeadingStopover())
-                .onServerError(462).Do(e -> {
+                .onServerError(Consts.ErrorCodes.NewErrorCode).Do(e -> {
                 })
                 .onNetworkError().Do(e ->
                         getUI().showErrorMessage(
