@@ -64,7 +64,7 @@ public class PictureHelper {
 
     /**
      * Starts the camera app writing into a new image file. The result arrives through
-     * onActivityResult with code 1000, and only one capture may be pending at a time.
+     * onActivityResult with code TAKE_PICTURE, and only one capture may be pending at a time.
      */
     public Observable<ImageResult> takePicture(Activity activity, int maxWidth, int maxHeight) {
         if (takePictureIntent != null) {
@@ -89,9 +89,9 @@ public class PictureHelper {
                 Uri fileuri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".imagepicker.provider", photoFile);
                 // These extras are read back from this same Intent in onActivityResult, so the
                 // keys must match there, spelling included.
-                takePictureIntent.putExtra("WIDTH", maxWidth);
-                takePictureIntent.putExtra("HEIGTH", maxHeight);
-                takePictureIntent.putExtra("FILE_NAME", photoFile.getAbsolutePath());
+                takePictureIntent.putExtra(Consts.IntentParameters.WIDTH, maxWidth);
+                takePictureIntent.putExtra(Consts.IntentParameters.HEIGTH, maxHeight);
+                takePictureIntent.putExtra(Consts.IntentParameters.FILE_NAME, photoFile.getAbsolutePath());
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileuri);
                 // From Lollipop on, the platform copies EXTRA_OUTPUT into ClipData for capture
                 // intents. Earlier versions need it set explicitly so the write grant covers the
@@ -104,8 +104,7 @@ public class PictureHelper {
                     takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
 
-                // Request code 1000 must match the first branch of onActivityResult.
-                activity.startActivityForResult(takePictureIntent, 1000);
+                activity.startActivityForResult(takePictureIntent, Consts.StartActivity.TAKE_PICTURE);
             } else {
                 takePictureIntent = null;
                 takePictureRequest.onError(new TakePictureException("no camera app to take the picture"));
@@ -122,7 +121,7 @@ public class PictureHelper {
 
     /**
      * Opens the image picker for up to numberOfPictures images. Results arrive through
-     * onActivityResult with code 1002.
+     * onActivityResult with code CHOOSE_PICTURE_FROM_GALLERY_NEW.
      */
     public Observable<ImageResult> selectPicturesFromGallery(Activity activity, boolean isReturnCamera, int numberOfPictures) {
         if (chooseImageFromGalleryIntent != null) {
@@ -152,8 +151,7 @@ public class PictureHelper {
                 imagePicker.multi();
             }
             imagePicker.showCamera(isReturnCamera);
-            // Request code 1002 must match the gallery branch of onActivityResult.
-            imagePicker.start(1002);
+            imagePicker.start(Consts.StartActivity.CHOOSE_PICTURE_FROM_GALLERY_NEW);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,20 +165,20 @@ public class PictureHelper {
     }
 
     /**
-     * Must be forwarded from the host activity. Results with request codes other than 1000 and
-     * 1002 are ignored.
+     * Must be forwarded from the host activity. Results with request codes other than
+     * TAKE_PICTURE and CHOOSE_PICTURE_FROM_GALLERY_NEW are ignored.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1000) {
+        if (requestCode == Consts.StartActivity.TAKE_PICTURE) {
             // Null when this instance started no capture, for example after an IOException. The
             // result is then dropped, but the state is still reset.
             if (takePictureIntent != null) {
                 if (resultCode == Activity.RESULT_OK) {
-                    int width = takePictureIntent.getExtras().getInt("WIDTH");
-                    int heigth = takePictureIntent.getExtras().getInt("HEIGTH");
+                    int width = takePictureIntent.getExtras().getInt(Consts.IntentParameters.WIDTH);
+                    int heigth = takePictureIntent.getExtras().getInt(Consts.IntentParameters.HEIGTH);
                     // Scales by the larger requested side, e.g. 800 x 1200 gives 1200.
                     int maxWH = heigth > width ? heigth : width;
-                    String filePath = takePictureIntent.getExtras().getString("FILE_NAME");
+                    String filePath = takePictureIntent.getExtras().getString(Consts.IntentParameters.FILE_NAME);
                     Drawable img = StaticHelpers.getImageFromFilePath(maxWH, filePath, context);
                     ImageResult imgRes = new ImageResult(filePath, img);
                     try {
@@ -207,7 +205,7 @@ public class PictureHelper {
             // Reset whatever the outcome, so that a new capture can start.
             takePictureRequest = null;
             takePictureIntent = null;
-        } else if (requestCode == 1002) {
+        } else if (requestCode == Consts.StartActivity.CHOOSE_PICTURE_FROM_GALLERY_NEW) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // Gallery picks are scaled to the fixed Consts size, not to caller-supplied
                 // bounds.
