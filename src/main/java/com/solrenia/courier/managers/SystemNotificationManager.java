@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.activities.ItineraryActivity;
 import com.solrenia.courier.activities.StopoverDrillDownWizardActivity;
@@ -114,8 +115,8 @@ public class SystemNotificationManager extends BaseManager
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-        // Request codes 1000 and 1001 keep the two service PendingIntents apart, since their
-        // extras alone would not.
+        // The two request codes keep the two service PendingIntents apart, since their extras
+        // alone would not.
         alarmManager.set(AlarmManager.RTC, backFromBreakTime.getTime(), getCourierStatusReturnFromBreakIntent());
 
         Date backFromBreakNotificationTime = StaticHelpers.addMinutes(currentTime, 25.0);
@@ -286,13 +287,13 @@ public class SystemNotificationManager extends BaseManager
     {
         Intent intent = new Intent(context, ReminderService.class);
         intent.putExtra("ReminderMessage", ReminderService.Message.CourierStatusReturnFromBreak.name());
-        // The fixed request code 1000 matches the one rebuilt when cancelling.
-        return PendingIntent.getService(context, 1000, intent, 0);
+        // The fixed request code matches the one rebuilt when cancelling.
+        return PendingIntent.getService(context, Consts.AlarmManagerRequests.CourierStatusReturnFromBreak, intent, 0);
     }
     private PendingIntent getCourierStatusReturnFromBreakNotificationIntent()
     {
         Intent intent = new Intent(context, ReminderService.class);
         intent.putExtra("ReminderMessage", ReminderService.Message.CourierStatusReturnFromBreakNotification.name());
-        return PendingIntent.getService(context, 1001, intent, 0);
+        return PendingIntent.getService(context, Consts.AlarmManagerRequests.CourierStatusReturnFromBreakNotification, intent, 0);
     }
 }
