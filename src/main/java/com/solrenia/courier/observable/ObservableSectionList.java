@@ -57,7 +57,7 @@ public class ObservableSectionList<T> extends ObservableArrayList<T> {
 
     public int getSectionSize(T section) {
         int position = 0;
-        int sectionIndex = -1;
+        int sectionIndex = SECTION_NOT_EXIST;
         for (; position < sections.size(); position++) {
             // Matches by reference, not equals().
             if (sections.get(position).section == section) {
