@@ -18,6 +18,7 @@ import androidx.annotation.StringRes;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrenia.courier.BR;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.helpers.DialogResponse;
 import com.solrenia.courier.helpers.MapHelper;
@@ -77,7 +78,7 @@ public class MarketDeliveryDrillDownActivity extends WithoutFragmentActivity imp
 
         // The intent must carry extras with a "ROUTE" string; if getExtras() returns null, this
         // throws.
-        route = serializationHelper.deserializeRoute(getIntent().getExtras().getString("ROUTE"));
+        route = serializationHelper.deserializeRoute(getIntent().getExtras().getString(Consts.IntentParameters.ROUTE));
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         // viewmodel is only set in initBinding, so that must have run by now. The view model, not

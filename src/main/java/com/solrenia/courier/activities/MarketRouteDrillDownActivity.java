@@ -12,6 +12,7 @@ import androidx.annotation.StringRes;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrenia.courier.BR;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.helpers.DialogResponse;
 import com.solrenia.courier.helpers.MapHelper;
@@ -71,7 +72,7 @@ public class MarketRouteDrillDownActivity extends WithoutFragmentActivity implem
 
         // The intent must carry extras with a "ROUTE" string; if getExtras() returns null, this
         // throws.
-        route = serializationHelper.deserializeRoute(getIntent().getExtras().getString("ROUTE"));
+        route = serializationHelper.deserializeRoute(getIntent().getExtras().getString(Consts.IntentParameters.ROUTE));
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         // viewmodel comes from initBinding. The view model receives the map, and mapHelper stays

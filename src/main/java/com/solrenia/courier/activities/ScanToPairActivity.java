@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.cache.ItineraryCache;
 import com.solrenia.courier.helpers.PackageStringBuilder;
@@ -93,8 +94,8 @@ public class ScanToPairActivity extends BaseEmptyActivity implements View.OnClic
         setupBarcodeDetector();
         createSoundPool();
         // May be absent; setupTask then picks a default service id.
-        packageServiceId = getIntent().getStringExtra("PACKAGE_SERVICE_ID");
-        stopoverId = getIntent().getStringExtra("STOPOVER_ID");
+        packageServiceId = getIntent().getStringExtra(Consts.IntentParameters.PACKAGE_SERVICE_ID);
+        stopoverId = getIntent().getStringExtra(Consts.IntentParameters.STOPOVER_ID);
         stopover = itineraryManager.getStopoverFromCache(stopoverId);
         // Without a cached stopover there is nothing to show, so the screen closes at once.
         if (stopover != null) {

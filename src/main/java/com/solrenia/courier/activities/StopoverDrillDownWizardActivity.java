@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solrenia.courier.AndroidApplication;
 import com.solrenia.courier.BR;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.databinding.StopoverDrilldownWizardActivityLayoutBinding;
 import com.solrenia.courier.fragments.DrillDownWizardTaskActionsFragment;
@@ -114,7 +115,7 @@ public class StopoverDrillDownWizardActivity extends BaseWizardActivity<Stopover
         // The stopover comes only from the itinerary cache, keyed by the "STOPOVER_ID" extra. If
         // it is missing, the activity finishes, but finish() does not return, so the receiver
         // below is registered on both paths.
-        String stopoverId = getIntent().getStringExtra("STOPOVER_ID");
+        String stopoverId = getIntent().getStringExtra(Consts.IntentParameters.STOPOVER_ID);
         Stopover stopover = itineraryManager.getStopoverFromCache(stopoverId);
 
         if (stopover != null) {

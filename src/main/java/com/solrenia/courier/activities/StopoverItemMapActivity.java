@@ -58,7 +58,7 @@ public class StopoverItemMapActivity extends WithoutFragmentActivity implements 
             stopoverList = stopoverListWeakRef.get();
         }
         stopovers = (stopoverList != null) ? stopoverList : stopovers;
-        setStopoverString(getIntent().getStringExtra("STOPOVER_ID"));
+        setStopoverString(getIntent().getStringExtra(Consts.IntentParameters.STOPOVER_ID));
     }
 
     @Override

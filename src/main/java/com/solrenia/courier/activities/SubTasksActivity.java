@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.cache.ItineraryCache;
 import com.solrenia.courier.fragments.BaseFragment;
@@ -32,8 +33,8 @@ public class SubTasksActivity extends BaseFragmentActivity {
     public static Intent startIntent(String stopoverId, boolean complete) {
         Intent intent = new Intent(AndroidApplication.getInstance(), SubTasksActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("STOPOVER_ID", stopoverId);
-        intent.putExtra("COMPLETE_TASK", complete);
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, stopoverId);
+        intent.putExtra(Consts.IntentParameters.COMPLETE_TASK, complete);
         return intent;
     }
 
@@ -42,7 +43,7 @@ public class SubTasksActivity extends BaseFragmentActivity {
      */
     public static Intent startSubTaskIntent(String stopoverId, boolean complete, String subTaskId) {
         Intent intent = startIntent(stopoverId,complete);
-        intent.putExtra("SUB_TASK_ID",subTaskId);
+        intent.putExtra(Consts.IntentParameters.SUB_TASK_ID,subTaskId);
         return intent;
 
     }
@@ -66,7 +67,7 @@ public class SubTasksActivity extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        String stopoverId = this.getIntent().getStringExtra("STOPOVER_ID");
+        String stopoverId = this.getIntent().getStringExtra(Consts.IntentParameters.STOPOVER_ID);
         stopover = itineraryCache.getStopover(stopoverId);
         String title = getString(
                 resourceMapper.getStopoverPurposeResources().get(StopoverTypeAndPurpose.get(stopover.getTaskSpec().getStopoverPurpose(), stopover.getStopoverType())).textResource);

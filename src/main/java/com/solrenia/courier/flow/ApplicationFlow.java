@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.activities.AuctionActivity;
 import com.solrenia.courier.activities.BillingReportDayActivity;
 import com.solrenia.courier.activities.BillingReportWeekActivity;
@@ -74,7 +75,7 @@ public class ApplicationFlow extends BaseManager {
         Intent intent = new Intent(context, StopoverDrillDownWizardActivity.class);
         // The receiving screen must read the same "STOPOVER_ID" key. The map, details and
         // more-info intents use it too.
-        intent.putExtra("STOPOVER_ID", stopoverId);
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, stopoverId);
         return intent;
     }
 
@@ -92,7 +93,7 @@ public class ApplicationFlow extends BaseManager {
 
     public Intent getStopoverItemMapIntent(String stopoverId) {
         Intent intent = new Intent(context, StopoverItemMapActivity.class);
-        intent.putExtra("STOPOVER_ID", stopoverId);
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, stopoverId);
         return intent;
     }
 
@@ -102,7 +103,7 @@ public class ApplicationFlow extends BaseManager {
 
     public Intent getDeliveryDetailsScreenIntent(String stopoverId) {
         Intent intent = new Intent(context, DeliveryDetailsActivity.class);
-        intent.putExtra("STOPOVER_ID", stopoverId);
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, stopoverId);
         return intent;
     }
 
@@ -112,7 +113,7 @@ public class ApplicationFlow extends BaseManager {
 
     public Intent getStopoverMoreInfoScreenIntent(String stopoverId) {
         Intent intent = new Intent(context, StopoverMoreInfoActivity.class);
-        intent.putExtra("STOPOVER_ID", stopoverId);
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, stopoverId);
         return intent;
     }
 
@@ -120,14 +121,14 @@ public class ApplicationFlow extends BaseManager {
         Intent intent = new Intent(context, BillingReportWeekActivity.class);
         // This putExtra overload needs the week group to be Serializable or Parcelable, and the
         // screen must read the key "BILLING_REPORT_WEEK".
-        intent.putExtra("BILLING_REPORT_WEEK", commissionReportWeekGroup);
+        intent.putExtra(Consts.IntentParameters.BILLING_REPORT_WEEK, commissionReportWeekGroup);
         return intent;
     }
 
     public Intent getDayBillingReportIntent(CommissionReportGroup.CommissionReportDayGroup commissionReportDayGroup) {
         Intent intent = new Intent(context, BillingReportDayActivity.class);
         // Same rule as the week report, under the key "BILLING_REPORT_DAY".
-        intent.putExtra("BILLING_REPORT_DAY", commissionReportDayGroup);
+        intent.putExtra(Consts.IntentParameters.BILLING_REPORT_DAY, commissionReportDayGroup);
         return intent;
     }
 
@@ -135,13 +136,13 @@ public class ApplicationFlow extends BaseManager {
         Intent intent = new Intent(context, MarketRouteDrillDownActivity.class);
         // The route goes through serializationHelper, so the receiving screen must decode "ROUTE"
         // with the matching helper.
-        intent.putExtra("ROUTE", serializationHelper.serializeRoute(route));
+        intent.putExtra(Consts.IntentParameters.ROUTE, serializationHelper.serializeRoute(route));
         return intent;
     }
 
     public Intent getMarketDeliveryDrillDownIntent(Route route) {
         Intent intent = new Intent(context, MarketDeliveryDrillDownActivity.class);
-        intent.putExtra("ROUTE", serializationHelper.serializeRoute(route));
+        intent.putExtra(Consts.IntentParameters.ROUTE, serializationHelper.serializeRoute(route));
         return intent;
     }
 
@@ -164,7 +165,7 @@ public class ApplicationFlow extends BaseManager {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The receiver must decode "AUCTION" with serializationHelper. A reused instance gets the
         // new auction through onNewIntent.
-        intent.putExtra("AUCTION", serializationHelper.serializeAuction(auction));
+        intent.putExtra(Consts.IntentParameters.AUCTION, serializationHelper.serializeAuction(auction));
         return intent;
     }
 }

@@ -2,6 +2,7 @@ package com.solrenia.courier.fragments;
 
 import android.app.Activity;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.dialogs.DeliveryPriceBreakdownDialog;
 import com.solrenia.courier.models.domain.CommissionReportGroup;
@@ -29,7 +30,7 @@ public class BillingReportDayFragment extends BindingFragment<BillingReportDayVi
         // The report comes from the activity's "BILLING_REPORT_DAY" extra. The result is null if
         // the extra is absent, and the cast fails if a different type is stored there.
         return (CommissionReportGroup.CommissionReportDayGroup) getActivity().getIntent()
-                .getSerializableExtra("BILLING_REPORT_DAY");
+                .getSerializableExtra(Consts.IntentParameters.BILLING_REPORT_DAY);
     }
 
     @Override

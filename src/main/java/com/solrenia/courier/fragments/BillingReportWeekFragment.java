@@ -2,6 +2,7 @@ package com.solrenia.courier.fragments;
 
 import android.app.Activity;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.models.domain.CommissionReportGroup;
 import com.solrenia.courier.viewmodel.BillingReportWeekViewModel;
@@ -19,7 +20,7 @@ public class BillingReportWeekFragment extends BindingFragment<BillingReportWeek
         // The report comes from the activity's "BILLING_REPORT_WEEK" extra. The result is null if
         // the extra is absent.
         return (CommissionReportGroup.CommissionReportWeekGroup) getActivity().getIntent()
-                .getSerializableExtra("BILLING_REPORT_WEEK");
+                .getSerializableExtra(Consts.IntentParameters.BILLING_REPORT_WEEK);
     }
 
     @Override

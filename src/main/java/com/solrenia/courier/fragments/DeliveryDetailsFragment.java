@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.helpers.MapHelper;
 import com.solrenia.courier.helpers.UIBinderHelper;
@@ -87,7 +88,7 @@ public class DeliveryDetailsFragment extends BindingFragment<DeliveryDetailsView
 	public String getStopoverId()
 	{
 		// Needs an attached activity. Returns null when the intent has no "STOPOVER_ID" extra.
-		return getActivity().getIntent().getStringExtra("STOPOVER_ID");
+		return getActivity().getIntent().getStringExtra(Consts.IntentParameters.STOPOVER_ID);
 	}
 
 

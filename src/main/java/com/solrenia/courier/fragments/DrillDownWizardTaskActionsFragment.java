@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.activities.ScanToPairActivity;
 import com.solrenia.courier.activities.ScannerActivity;
@@ -211,7 +212,7 @@ public class DrillDownWizardTaskActionsFragment extends BaseWizardFragment<Drill
     @Override
     public void openScanner(Stopover stopover) {
         Intent intent = new Intent(getContext(), ScannerActivity.class);
-        intent.putExtra("STOPOVER_ID", stopover.getStopoverId());
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, stopover.getStopoverId());
         // The scan result arrives in onActivityResult under RC_SCANNER.
         startActivityForResult(intent, RC_SCANNER);
     }
@@ -219,8 +220,8 @@ public class DrillDownWizardTaskActionsFragment extends BaseWizardFragment<Drill
     @Override
     public void openScanToPair(Stopover stopover, String psid) {
         Intent intent = new Intent(AndroidApplication.getInstance(), ScanToPairActivity.class);
-        intent.putExtra("STOPOVER_ID", stopover.getStopoverId());
-        intent.putExtra("PACKAGE_SERVICE_ID", psid);
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, stopover.getStopoverId());
+        intent.putExtra(Consts.IntentParameters.PACKAGE_SERVICE_ID, psid);
         // Started with no result expected, in a new task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
@@ -294,8 +295,8 @@ public class DrillDownWizardTaskActionsFragment extends BaseWizardFragment<Drill
         // data is null when the scanner returns without an intent. The result code is not checked.
         // Either list is null if its extra is absent, and it is passed on as is.
         if (requestCode == RC_SCANNER && data != null) {
-            ArrayList<String> manualScanList = data.getStringArrayListExtra("EXTRA_RESULT_MANUAL_LIST");
-            ArrayList<String> listToPair = data.getStringArrayListExtra("EXTRA_RESULT_SCANNED_LIST");
+            ArrayList<String> manualScanList = data.getStringArrayListExtra(ScannerFragment.EXTRA_RESULT_MANUAL_LIST);
+            ArrayList<String> listToPair = data.getStringArrayListExtra(ScannerFragment.EXTRA_RESULT_SCANNED_LIST);
             viewModel.updateAfterScan(manualScanList, listToPair);
         }
     }

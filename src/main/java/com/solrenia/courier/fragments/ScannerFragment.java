@@ -19,6 +19,7 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.activities.ScannerActivity;
 import com.solrenia.courier.dialogs.PickupPackagesDialog;
@@ -212,7 +213,7 @@ public class ScannerFragment extends BindingFragment<ScannerViewModel> implement
     @Override
     public void close(Stopover stopover, List<String> manualList, List<String> scannedList) {
         Intent intent = new Intent();
-        intent.putExtra("STOPOVER_ID", stopover.getStopoverId());
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, stopover.getStopoverId());
         // The casts require ArrayList instances; any other List type throws ClassCastException.
         intent.putStringArrayListExtra(EXTRA_RESULT_MANUAL_LIST, (ArrayList<String>) manualList);
         intent.putStringArrayListExtra(EXTRA_RESULT_SCANNED_LIST, (ArrayList<String>) scannedList);

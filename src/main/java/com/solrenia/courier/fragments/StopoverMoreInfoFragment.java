@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.helpers.MapHelper;
 import com.solrenia.courier.helpers.UIBinderHelper;
@@ -100,7 +101,7 @@ public class StopoverMoreInfoFragment extends BindingFragment<StopoverMoreInfoVi
     @Override
     public String getStopoverId() {
         // Returns null when the host activity's intent has no STOPOVER_ID extra.
-        return getActivity().getIntent().getStringExtra("STOPOVER_ID");
+        return getActivity().getIntent().getStringExtra(Consts.IntentParameters.STOPOVER_ID);
     }
 
     @Override

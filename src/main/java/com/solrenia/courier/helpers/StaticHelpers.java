@@ -22,6 +22,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.dialogs.SimpleDialog;
 import com.solrenia.courier.dialogs.aborttask.DialogAbort;
@@ -302,7 +303,7 @@ public final class StaticHelpers {
 
     public static void openPopupSmsIntent(Context context, String phoneNumber, String body) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + Uri.encode(phoneNumber)));
-        intent.putExtra("sms_body", body);
+        intent.putExtra(Consts.IntentParameters.SMS_BODY, body);
         startActivity(context, intent);
     }
 

@@ -100,8 +100,8 @@ public class SystemNotificationManager extends BaseManager
     private PendingIntent getContactNotAvailableAlarmPendingIntent(String stopoverId, ReminderService.Message alarmMessage)
     {
         Intent intent = new Intent(context, ReminderService.class);
-        intent.putExtra("ReminderMessage", alarmMessage.name());
-        intent.putExtra("STOPOVER_ID", stopoverId);
+        intent.putExtra(Consts.IntentParameters.ReminderMessage, alarmMessage.name());
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, stopoverId);
         return PendingIntent.getService(context, 0, intent, 0);
     }
 
@@ -202,7 +202,7 @@ public class SystemNotificationManager extends BaseManager
     public void showGeofencingNotification(String loadId, String title, String message, String address, Class<?> parentActivity, Intent... additionalIntents) {
 
         Intent intent = new Intent(context, StopoverDrillDownWizardActivity.class);
-        intent.putExtra("STOPOVER_ID", loadId);
+        intent.putExtra(Consts.IntentParameters.STOPOVER_ID, loadId);
         logger.i("showing geofencing system notification title: [%s] message: [%s]", title, message);
 
         PendingIntent pendingIntent = getPendingIntent(intent, parentActivity, additionalIntents);
@@ -286,14 +286,14 @@ public class SystemNotificationManager extends BaseManager
     private PendingIntent getCourierStatusReturnFromBreakIntent()
     {
         Intent intent = new Intent(context, ReminderService.class);
-        intent.putExtra("ReminderMessage", ReminderService.Message.CourierStatusReturnFromBreak.name());
+        intent.putExtra(Consts.IntentParameters.ReminderMessage, ReminderService.Message.CourierStatusReturnFromBreak.name());
         // The fixed request code matches the one rebuilt when cancelling.
         return PendingIntent.getService(context, Consts.AlarmManagerRequests.CourierStatusReturnFromBreak, intent, 0);
     }
     private PendingIntent getCourierStatusReturnFromBreakNotificationIntent()
     {
         Intent intent = new Intent(context, ReminderService.class);
-        intent.putExtra("ReminderMessage", ReminderService.Message.CourierStatusReturnFromBreakNotification.name());
+        intent.putExtra(Consts.IntentParameters.ReminderMessage, ReminderService.Message.CourierStatusReturnFromBreakNotification.name());
         return PendingIntent.getService(context, Consts.AlarmManagerRequests.CourierStatusReturnFromBreakNotification, intent, 0);
     }
 }

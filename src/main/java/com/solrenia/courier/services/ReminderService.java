@@ -12,6 +12,7 @@ import androidx.core.location.LocationManagerCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.di.ObjectGraphService;
 import com.solrenia.courier.log.ILogger;
 import com.solrenia.courier.managers.ActivityManager;
@@ -72,7 +73,7 @@ public class ReminderService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         // An unrecognised or missing message is dropped without logging.
-        Message message = Message.fromString(intent.getStringExtra("ReminderMessage"));
+        Message message = Message.fromString(intent.getStringExtra(Consts.IntentParameters.ReminderMessage));
         if (message == null) {
             return;
         }
@@ -82,7 +83,7 @@ public class ReminderService extends IntentService {
         switch (message) {
             case ContactNotAvailableWaitingTimeOver: {
                 // STOPOVER_ID is passed on as is, and may be null if the sender did not set it.
-                String stopoverId = intent.getStringExtra("STOPOVER_ID");
+                String stopoverId = intent.getStringExtra(Consts.IntentParameters.STOPOVER_ID);
                 systemNotificationManager.showContactNotAvailableWaitingTimeOver(stopoverId);
                 break;
             }

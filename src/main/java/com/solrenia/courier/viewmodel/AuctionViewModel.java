@@ -101,7 +101,7 @@ public class AuctionViewModel extends BaseViewModel implements OnMapReadyCallbac
 
         // The auction arrives as a serialized string in the "AUCTION" intent extra. bindData, the
         // timer and the map all read this field, so it must be set before any of them.
-        this.auction = serializationHelper.deserializeAuction(intent.getExtras().getString("AUCTION"));
+        this.auction = serializationHelper.deserializeAuction(intent.getExtras().getString(Consts.IntentParameters.AUCTION));
 
         bindData(auction);
     }

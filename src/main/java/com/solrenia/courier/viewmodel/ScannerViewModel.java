@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.binding.BindableString;
 import com.solrenia.courier.cache.ItineraryCache;
@@ -125,7 +126,7 @@ public class ScannerViewModel extends BaseViewModel {
 
 
         if (intent != null) {
-            String stopoverId = intent.getStringExtra("STOPOVER_ID");
+            String stopoverId = intent.getStringExtra(Consts.IntentParameters.STOPOVER_ID);
             // stopover is set only here and in updateToolbarImpl. The scan and item-click handlers
             // below read it, so they rely on this lookup having succeeded.
             if ((stopover = itineraryCache.getStopover(stopoverId)) != null) {
@@ -660,7 +661,7 @@ public class ScannerViewModel extends BaseViewModel {
         helper.getToolbarViewModel().showBack().subscribe(x -> { onDoneClicked(null); });
 
         if (intent != null) {
-            String stopoverId = intent.getStringExtra("STOPOVER_ID");
+            String stopoverId = intent.getStringExtra(Consts.IntentParameters.STOPOVER_ID);
             if ((stopover = itineraryCache.getStopover(stopoverId)) != null) {
 
                 switch (stopover.getTaskSpec().getStopoverPurpose()) {

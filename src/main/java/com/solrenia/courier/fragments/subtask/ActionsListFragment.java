@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.activities.SubTasksActivity;
 import com.solrenia.courier.dialogs.CashCollectionDialog;
@@ -84,11 +85,11 @@ public class ActionsListFragment extends BaseFragment implements ActionCallback,
         // The host must be a SubTasksActivity whose intent carries STOPOVER_ID and SUB_TASK_ID,
         // and that stopover must be in the itinerary cache.
         activity = (SubTasksActivity) getActivity();
-        stopoverId = activity.getIntent().getStringExtra("STOPOVER_ID");
+        stopoverId = activity.getIntent().getStringExtra(Consts.IntentParameters.STOPOVER_ID);
         stopover = activity.getItineraryCache().getStopover(stopoverId);
 
         // Get the sub task
-        subTaskId = activity.getIntent().getStringExtra("SUB_TASK_ID");
+        subTaskId = activity.getIntent().getStringExtra(Consts.IntentParameters.SUB_TASK_ID);
         subTask = SubTaskUtils.findSubTask(stopover.getSubTasks(), subTaskId);
         // Without a matching sub task, no list or instructions are set up.
         if (subTask != null) {

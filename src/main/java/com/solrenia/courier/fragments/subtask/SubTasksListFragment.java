@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.activities.SubTasksActivity;
 import com.solrenia.courier.errorhandling.CourierDepartedErrorHandlingHelper;
@@ -60,9 +61,9 @@ public class SubTasksListFragment extends BaseFragment implements SubTaskCallbac
         View view = inflater.inflate(R.layout.sub_tasks_list_fragment, container, false);
         // The host must be a SubTasksActivity, or this cast throws ClassCastException.
         activity = (SubTasksActivity) getActivity();
-        stopoverId = activity.getIntent().getStringExtra("STOPOVER_ID");
+        stopoverId = activity.getIntent().getStringExtra(Consts.IntentParameters.STOPOVER_ID);
         // Defaults to false, so a missing extra makes Done just close the activity.
-        completeTask = activity.getIntent().getBooleanExtra("COMPLETE_TASK", false);
+        completeTask = activity.getIntent().getBooleanExtra(Consts.IntentParameters.COMPLETE_TASK, false);
         recyclerView = view.findViewById(R.id.rv_sub_tasks);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         tvInstructions = view.findViewById(R.id.tv_instructions);
