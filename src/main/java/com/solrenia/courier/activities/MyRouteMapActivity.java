@@ -65,7 +65,7 @@ public class MyRouteMapActivity extends WithoutFragmentActivity implements MyRou
         // The holder gives a weak reference, so the list is copied at once and this screen keeps
         // it even if the original is collected. The entry must be stored before launch; if it is
         // already gone, get() returns null and the copy throws.
-        WeakReference<List<Stopover>> routeReference = objectHolderHelper.getTyped("MY_ROUTE");
+        WeakReference<List<Stopover>> routeReference = objectHolderHelper.getTyped(Consts.ObjectHolderKeys.MY_ROUTE);
         stopovers = new ArrayList<>(routeReference.get());
 
     }

@@ -50,7 +50,7 @@ public class StopoverItemMapActivity extends WithoutFragmentActivity implements 
         mapFragment.getMapAsync(viewModel);
 
         // get the stopovers from the object holder
-        WeakReference<List<Stopover>> stopoverListWeakRef = objectHolderHelper.getTyped("STOPOVER_ITEM");
+        WeakReference<List<Stopover>> stopoverListWeakRef = objectHolderHelper.getTyped(Consts.ObjectHolderKeys.STOPOVER_ITEM);
         // If the weak reference is absent or cleared, the existing empty list stays, so
         // getStopoverList never returns null.
         List<Stopover> stopoverList = new ArrayList<>();

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solrenia.courier.BR;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.errorhandling.ErrorHandlingHelper;
 import com.solrenia.courier.factories.DateFactory;
@@ -255,7 +256,7 @@ public class MyRoutesViewModel extends BaseViewModel implements SwipeRefreshLayo
             WeakReference<List<Stopover>> weakStopovers = new WeakReference<>(currentDisplayStopoverList);
             // The holder receives only a weak reference under "MY_ROUTE". The list stays reachable
             // through currentDisplayStopoverList, and the map screen must read the same key.
-            objectHolderHelper.put("MY_ROUTE", weakStopovers);
+            objectHolderHelper.put(Consts.ObjectHolderKeys.MY_ROUTE, weakStopovers);
             context.startActivity(intent);
         }else{
             getUI().showToast(R.string.cant_open_my_route_map_view_when_no_stopovers);

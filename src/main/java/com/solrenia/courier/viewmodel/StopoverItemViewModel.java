@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.flow.ApplicationFlow;
 import com.solrenia.courier.helpers.ObjectHolderHelper;
@@ -302,14 +303,14 @@ public class StopoverItemViewModel extends BaseItemViewModel<StopoverItemViewMod
             Intent intentMap = applicationFlow.getStopoverItemMapIntent(stopover.getStopoverId());
             if (getStopover().isBundle()) {
                 if (getStopover().getBundledTaskList().size() > 1) {
-                     objectHolderHelper.put("STOPOVER_ITEM", new WeakReference<>(getStopover().getBundledTaskList()));
+                     objectHolderHelper.put(Consts.ObjectHolderKeys.STOPOVER_ITEM, new WeakReference<>(getStopover().getBundledTaskList()));
                      context.startActivity(intentMap);
                 } else {
-                    objectHolderHelper.put("STOPOVER_ITEM", new WeakReference<>(getStopover().getBundledTaskList()));
+                    objectHolderHelper.put(Consts.ObjectHolderKeys.STOPOVER_ITEM, new WeakReference<>(getStopover().getBundledTaskList()));
                     context.startActivity(intentMap);
                 }
             } else {
-                objectHolderHelper.put("STOPOVER_ITEM", new WeakReference<>(getStopover().getBundledTaskList()));
+                objectHolderHelper.put(Consts.ObjectHolderKeys.STOPOVER_ITEM, new WeakReference<>(getStopover().getBundledTaskList()));
                 context.startActivity(intentMap);
             }
         }
