@@ -1,5 +1,6 @@
 package com.solrenia.courier.cache;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.models.domain.Agent;
 
 import javax.inject.Inject;
@@ -23,11 +24,11 @@ public class AgentCache extends MemoryCache<Agent> {
      * Stores the agent under one fixed key, so each put replaces the previous agent.
      */
     public void put(Agent agent) {
-        super.put("CURRENT_AGENT", agent);
+        super.put(Consts.Cache.CURRENT_AGENT, agent);
     }
 
     public Agent getCurrentAgent() {
-        return super.get("CURRENT_AGENT");
+        return super.get(Consts.Cache.CURRENT_AGENT);
     }
 
 }

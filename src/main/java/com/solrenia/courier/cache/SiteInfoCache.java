@@ -1,5 +1,6 @@
 package com.solrenia.courier.cache;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.models.domain.SiteInfo;
 
 import javax.inject.Inject;
@@ -17,11 +18,11 @@ public class SiteInfoCache extends MemoryCache<SiteInfo> {
      * Keeps one site info under a fixed key; each put replaces the last.
      */
     public void put(SiteInfo siteInfo) {
-        super.put("SITE_INFO", siteInfo);
+        super.put(Consts.Cache.SITE_INFO, siteInfo);
     }
 
     public SiteInfo getCurrentSiteInfo() {
-        return super.get("SITE_INFO");
+        return super.get(Consts.Cache.SITE_INFO);
     }
 
 }
