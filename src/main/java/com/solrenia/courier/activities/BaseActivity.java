@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.AppLifecycleHandler;
 import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.di.ObjectGraphService;
@@ -134,7 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
         if (intent == null || intent.getAction() == null) return;
 
         switch (intent.getAction()) {
-            case "com.solrenia.courier.ChangeTaskStatusByGeofence":
+            case Consts.LocalBroadcastRequests.ChangeTaskStatusByGeofence:
                 Bundle extras = intent.getExtras();
                 if (extras == null) return;
                 String taskId = extras.getString("taskId");
@@ -155,8 +156,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
     private void setupReceiver(){
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.solrenia.courier.APP_MOVE_TO_BACKGROUND");
-        filter.addAction("com.solrenia.courier.APP_MOVE_TO_FOREGROUND");
+        filter.addAction(AppLifecycleHandler.ACTION_MOVE_TO_BACKGROUND);
+        filter.addAction(AppLifecycleHandler.ACTION_MOVE_TO_FOREGROUND);
 
         this.receiver = new BroadcastReceiver() {
             @Override
@@ -164,9 +165,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
 
                 if (intent != null && intent.getAction() != null) {
                     switch (intent.getAction()) {
-                        case "com.solrenia.courier.APP_MOVE_TO_BACKGROUND":
+                        case AppLifecycleHandler.ACTION_MOVE_TO_BACKGROUND:
                             break;
-                        case "com.solrenia.courier.APP_MOVE_TO_FOREGROUND":
+                        case AppLifecycleHandler.ACTION_MOVE_TO_FOREGROUND:
                             // On return to foreground, courier and site info are refetched. The
                             // courier result feeds back into checkAgentStatus.
                             if(userManager.isUserAuthenticated()){
@@ -190,7 +191,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseUI {
         // activity, but getInstance resolves both to the same singleton.
         LocalBroadcastManager
                 .getInstance(AndroidApplication.getInstance())
-                .registerReceiver(localReceiver, new IntentFilter("com.solrenia.courier.ChangeTaskStatusByGeofence"));
+                .registerReceiver(localReceiver, new IntentFilter(Consts.LocalBroadcastRequests.ChangeTaskStatusByGeofence));
 
         registerReceiver(receiver, filter);
     }

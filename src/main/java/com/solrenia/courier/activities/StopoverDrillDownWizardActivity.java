@@ -139,7 +139,7 @@ public class StopoverDrillDownWizardActivity extends BaseWizardActivity<Stopover
                 StopoverDrillDownWizardActivity.this.onGeofencingEventReceived(intent);
             }
         };
-        LocalBroadcastManager.getInstance(AndroidApplication.getInstance()).registerReceiver(localReceiver, new IntentFilter("com.solrenia.courier.ChangeTaskStatusByGeofence"));
+        LocalBroadcastManager.getInstance(AndroidApplication.getInstance()).registerReceiver(localReceiver, new IntentFilter(Consts.LocalBroadcastRequests.ChangeTaskStatusByGeofence));
     }
 
     @Override
@@ -147,7 +147,7 @@ public class StopoverDrillDownWizardActivity extends BaseWizardActivity<Stopover
         // This drops null intents, other actions and intents without extras.
         if (intent == null ||
                 intent.getAction() == null ||
-                !intent.getAction().equals("com.solrenia.courier.ChangeTaskStatusByGeofence")){
+                !intent.getAction().equals(Consts.LocalBroadcastRequests.ChangeTaskStatusByGeofence)){
             return;
         }
         Bundle bundle = intent.getExtras();

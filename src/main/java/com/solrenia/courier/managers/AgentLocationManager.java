@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.R;
 import com.solrenia.courier.cache.ItineraryCache;
 import com.solrenia.courier.helpers.DeviceInfoHelper;
@@ -650,7 +651,7 @@ public class AgentLocationManager extends BaseManager
                                                 // This local broadcast announces the move to
                                                 // CourierArrived for the task. The notification that
                                                 // follows is keyed by task id.
-                                                Intent intent = new Intent("com.solrenia.courier.ChangeTaskStatusByGeofence");
+                                                Intent intent = new Intent(Consts.LocalBroadcastRequests.ChangeTaskStatusByGeofence);
                                                 intent.putExtra("taskId", stopover.getStopoverId());
                                                 intent.putExtra("status", StopoverStatus.CourierArrived.name());
                                                 LocalBroadcastManager.getInstance(AndroidApplication.getInstance()).sendBroadcast(intent);

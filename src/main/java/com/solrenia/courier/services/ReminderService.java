@@ -133,7 +133,7 @@ public class ReminderService extends IntentService {
         // In the foreground, open screens get a local broadcast. In the background, the courier
         // gets a system notification instead.
         if (activityManager.isApplicationInFront()) {
-            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.solrenia.courier.ChangeCourierStatusFromBreakToOnDuty"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Consts.LocalBroadcastRequests.ChangeCourierStatusFromBreakToOnDuty));
         } else {
             systemNotificationManager.showCourierReturnFromBreakToOnDutySystemNotification();
         }
