@@ -1,6 +1,7 @@
 package com.solrenia.courier.push;
 
 import com.solrenia.courier.AndroidApplication;
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.di.ObjectGraphService;
 import com.solrenia.courier.helpers.ApplicationInitializer;
 import com.solrenia.courier.log.ILogger;
@@ -38,7 +39,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
         // Only the "data" entry is forwarded. It is null if that key is absent.
-        final String message = remoteMessage.getData().get("data");
+        final String message = remoteMessage.getData().get(Consts.PushParserConsts.DATA_FIELD);
         logger.d("push message data: " + message);
         pushMessageManager.onMessageArrived(message);
     }
