@@ -2,6 +2,7 @@ package com.solrenia.courier.viewmodel;
 
 import android.content.Context;
 
+import com.solrenia.courier.Consts;
 import com.solrenia.courier.log.Log;
 import com.solrenia.courier.wizard.IWizardController;
 
@@ -14,7 +15,7 @@ public abstract class BaseWizardViewModel<T extends IWizardController> extends B
 	{
 		super.init(context, screenName);
 		// Read after super.init so injection and flow hooks are already set up.
-		wizardController = (T) context.getSystemService("WizardController");
+		wizardController = (T) context.getSystemService(Consts.MortarServices.WizardController);
 		Log.i(getClass().getSimpleName(), "init features");
 	}
 
