@@ -109,8 +109,8 @@ public class StopoverItemMapActivity extends WithoutFragmentActivity implements 
     }
 
     @Override
-    public void zoomAndShowAllMarkers(boolean updateHeight) {
-        mapHelper.zoomAndShowAllMarkers(updateHeight);
+    public void zoomAndShowAllMarkers(boolean animateCamera) {
+        mapHelper.zoomAndShowAllMarkers(animateCamera);
     }
 
     @Override
