@@ -66,13 +66,7 @@ public class BackgroundJobsTest extends HostTestBase {
 
     @Test
     public void breakSetsReturnAlarmsThatRemindAndPutCourierBackOnDuty() {
-        agent().getAsJsonObject("preferences").addProperty("autoBackFromBreak", true);
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        signIn();
-        ActivityController<ItineraryActivity> itinerary = startItinerary();
-        click(itinerary.get().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty_on_break));
+        ActivityController<ItineraryActivity> itinerary = goOnBreak();
         ShadowAlarmManager alarmManager = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
         waitUntil("the break's alarms", () -> !alarmManager.getScheduledAlarms().isEmpty());
         assertEquals("OnDutyOnBreak", agent().get("status").getAsString());
@@ -96,14 +90,8 @@ public class BackgroundJobsTest extends HostTestBase {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jerusalem"));
         try {
-            agent().getAsJsonObject("preferences").addProperty("autoBackFromBreak", true);
             agent().getAsJsonObject("preferences").addProperty("breakDurationMinutes", 90);
-            shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-            signIn();
-            ActivityController<ItineraryActivity> itinerary = startItinerary();
-            click(itinerary.get().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty));
-            shadowOf(Looper.getMainLooper()).idle();
-            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty_on_break));
+            ActivityController<ItineraryActivity> itinerary = goOnBreak();
             waitUntil("the countdown", () -> texts(itinerary.get()).toString().contains(" 01:29:"));
         } finally {
             TimeZone.setDefault(zone);
@@ -112,13 +100,7 @@ public class BackgroundJobsTest extends HostTestBase {
 
     @Test
     public void breakOverWithTheAppInFrontIsShownOnTheScreen() {
-        agent().getAsJsonObject("preferences").addProperty("autoBackFromBreak", true);
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        signIn();
-        ActivityController<ItineraryActivity> itinerary = startItinerary();
-        click(itinerary.get().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty_on_break));
+        ActivityController<ItineraryActivity> itinerary = goOnBreak();
         ShadowAlarmManager alarmManager = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
         waitUntil("the break's alarms", () -> alarmManager.getScheduledAlarms().size() == 2);
         ShadowAlarmManager.ScheduledAlarm last = alarmManager.getScheduledAlarms().get(0);
@@ -387,5 +369,17 @@ public class BackgroundJobsTest extends HostTestBase {
             out.add(n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         return out;
+    }
+
+    /** Signs in with auto-return from break on, starts the itinerary and goes on break from the status dialog. */
+    private ActivityController<ItineraryActivity> goOnBreak() {
+        agent().getAsJsonObject("preferences").addProperty("autoBackFromBreak", true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        signIn();
+        ActivityController<ItineraryActivity> itinerary = startItinerary();
+        click(itinerary.get().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), itinerary.get().getString(R.string.courier_status_on_duty_on_break));
+        return itinerary;
     }
 }
