@@ -141,9 +141,9 @@ public class SubTasksListFragment extends BaseFragment implements SubTaskCallbac
         // The id must exist in the cached stopover. Otherwise the index is -1 and get throws.
         int subTaskIndex = SubTaskUtils.findSubTaskIndex(stopover.getSubTasks(), subTask.getId());
         SubTask cachedSubTask = stopover.getSubTasks().get(subTaskIndex);
-        // Sets done to the opposite of the current actions-completed state, then opens that
-        // sub-task's action list.
-        boolean isDone = !cachedSubTask.isActionsCompleted();
+        // Sets done to the current actions-completed state, then opens that sub-task's action
+        // list.
+        boolean isDone = cachedSubTask.isActionsCompleted();
         cachedSubTask.setDone(isDone);
 
         replaceFragment(R.id.container, ActionsListFragment.newInstance(cachedSubTask.getId()));
