@@ -76,14 +76,14 @@ public class PushJobsTest extends HostTestBase {
     @Test
     public void pushArrivedInBackgroundPopsUpWhenAppComesToFront() {
         signIn();
-        push("{\"type\":\"Alert\",\"pnNumber\":1,\"alert\":\"Road closed on Herzl\"}");
+        push("{\"type\":\"Alert\",\"pnNumber\":1,\"alert\":\"Road closed on Herzl %2B 20%25 slower\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, notifications().size());
 
         expect(ItineraryActivity.class, startApp());
 
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertTrue(texts(popup.getWindow().getDecorView()).contains("Road closed on Herzl"));
+        assertTrue(texts(popup.getWindow().getDecorView()).contains("Road closed on Herzl + 20% slower"));
         assertTrue(notifications().isEmpty());
     }
 

@@ -5,10 +5,12 @@ import com.solrenia.courier.log.ILogger;
 import com.solrenia.courier.log.Log;
 import com.solrenia.courier.managers.BaseManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,8 +50,10 @@ public class PushNotificationParser extends BaseManager {
     }
 
     /**
-     * Elements go through map one by one, so each one is URL-decoded. A MalformedJsonException
-     * skips only that element. A JSONException ends parsing and returns the list built so far.
+     * Elements go through map one by one. The stored list is plain JSON, so each element is
+     * URL-encoded first and map's decoding gives it back unchanged. An element that fails to
+     * parse, or has a missing or unknown type, is skipped. A JSONException ends parsing and
+     * returns the list built so far.
      */
     public List<PushNotification> deserializeList(String notificationArrayList) {
         List<PushNotification> result = new ArrayList<>();
@@ -58,8 +62,8 @@ public class PushNotificationParser extends BaseManager {
             for (int i = 0; i < jsonArray.length(); i++) {
                 String text = jsonArray.getJSONObject(i).toString();
                 try {
-                    result.add(map(text));
-                } catch (MalformedJsonException e) {
+                    result.add(map(URLEncoder.encode(text, "UTF8")));
+                } catch (IllegalArgumentException | JsonParseException | MalformedJsonException | UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
             }
@@ -76,15 +80,15 @@ public class PushNotificationParser extends BaseManager {
     }
 
     /**
-     * Logs and returns null when the type is missing or unknown, or when the text has a malformed
-     * % escape.
+     * Logs and returns null when the type is missing or unknown, when the text has a malformed
+     * % escape, or when a field does not parse.
      */
     public PushNotification parse(String data) {
         PushNotification message = null;
 
         try {
             message = map(data);
-        } catch (IllegalArgumentException | MalformedJsonException e) {
+        } catch (IllegalArgumentException | JsonParseException | MalformedJsonException e) {
             logger.w("push message arrived but there got error while try to parse it, see inner exception", e);
         }
 
