@@ -150,6 +150,30 @@ public class TaskProblemJobsTest extends HostTestBase {
     }
 
     @Test
+    public void subTaskScreenCopesWithAMissingSubTaskAndWithLeavingBeforeTheServerAnswers() {
+        addSubTask("{\"id\": \"st-1\", \"title\": \"Scan the seal\", \"mandatory\": true, \"actions\": [{\"type\": \"BarcodeScan\"}]}");
+        StopoverDrillDownWizardActivity wizard = arriveAt(PICKUP);
+        wizard.startActivity(SubTasksActivity.startSubTaskIntent(PICKUP, false, "st-gone"));
+        SubTasksActivity missing = open(SubTasksActivity.class);
+        assertFalse(missing.findViewById(R.id.btn_done).isEnabled());
+        missing.onBackPressed();
+        back();
+
+        actions(wizard).courierSubTasksListView.getChildAt(0).performClick();
+        SubTasksActivity subTasks = open(SubTasksActivity.class);
+        ((RecyclerView) subTasks.findViewById(R.id.rv_actions)).getChildAt(0).performClick();
+        synchronized (server) {
+            subTasks.findViewById(R.id.btn_done).performClick();
+            subTasks.onBackPressed();
+            back();
+        }
+        waitUntil("the sub task's actions", () -> server.lastBody("subTasks/st-1/updateActions") != null);
+        long answered = System.currentTimeMillis() + 1000;
+        waitUntil("the answer to reach the app", () -> System.currentTimeMillis() > answered);
+        assertTrue(texts(wizard).contains("Scan the seal"));
+    }
+
+    @Test
     public void cashCollectedOnATaskMustAddUpBeforeDone() {
         addSubTask("{\"id\": \"st-1\", \"title\": \"Collect payment\", \"mandatory\": true, \"actions\": [{\"type\": \"Collect\","
                 + " \"totalPrice\": 50, \"editable\": true, \"paymentMethods\": [{\"method\": \"CASH\", \"requestAmount\": 50, \"isEditable\": true}]}]}");

@@ -67,6 +67,8 @@ public class ActionsListFragment extends BaseFragment implements ActionCallback,
 
     private Subscription showBackSubscription;
 
+    private Subscription updateActionsSubscription;
+
     public static ActionsListFragment newInstance(String subTaskId) {
         ActionsListFragment fragment = new ActionsListFragment();
 
@@ -136,6 +138,18 @@ public class ActionsListFragment extends BaseFragment implements ActionCallback,
         super.onPause();
     }
 
+    /**
+     * A Done request still under way when the screen goes is dropped with it, so its callbacks
+     * never reach a detached fragment. The cache already holds the completed actions.
+     */
+    @Override
+    public void onDestroy() {
+        if (updateActionsSubscription != null) {
+            updateActionsSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onClick(View v) {
 
@@ -162,7 +176,7 @@ public class ActionsListFragment extends BaseFragment implements ActionCallback,
         //Get pointer to the subtask
         final int subTaskPosition = SubTaskUtils.findSubTaskIndex(stopover.getSubTasks(), subTask.getId());
 
-        serverApi.updateActions(subTask)
+        updateActionsSubscription = serverApi.updateActions(subTask)
                 .doOnNext(updatedSubTask -> {
                     //Update the caches
                     stopover.getSubTasks().set(subTaskPosition, subTask);
@@ -361,15 +375,15 @@ public class ActionsListFragment extends BaseFragment implements ActionCallback,
     /**
      * Done is enabled when the sub task is done, all its actions are completed, or it is optional.
      * Alpha is 0.4 whenever a mandatory sub task has open actions, so a done mandatory sub task
-     * with open actions is enabled but dimmed.
+     * with open actions is enabled but dimmed. Without a sub task, Done is disabled and dimmed.
      */
     private void setupDoneButton() {
-        final boolean isDone = subTask.isDone() ||
+        final boolean isDone = subTask != null && (subTask.isDone() ||
                                subTask.isActionsCompleted() ||
-                               !subTask.isMandatory();
+                               !subTask.isMandatory());
 
         btnDone.setEnabled(isDone);
-        final float alpha = (!subTask.isActionsCompleted() && subTask.isMandatory()) ? 0.4f : 1.0f;
+        final float alpha = (subTask == null || !subTask.isActionsCompleted() && subTask.isMandatory()) ? 0.4f : 1.0f;
         btnDone.setAlpha(alpha);
     }
 
