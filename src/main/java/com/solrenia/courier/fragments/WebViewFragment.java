@@ -12,9 +12,13 @@ import com.solrenia.courier.viewmodel.WebViewViewModel;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class WebViewFragment extends BindingFragment<WebViewViewModel> {
     
     WebView webView;
+
+    private Subscription siteInfoSubscription;
     
     @Inject UserManager userManager;
     
@@ -25,7 +29,10 @@ public class WebViewFragment extends BindingFragment<WebViewViewModel> {
     
     @Override
     public void onDestroy() {
-        // Dropped so that the destroyed view is not retained.
+        // A site info answer still to come is dropped, and the view is not retained.
+        if (siteInfoSubscription != null) {
+            siteInfoSubscription.unsubscribe();
+        }
         webView = null;
         super.onDestroy();
     }
@@ -38,7 +45,7 @@ public class WebViewFragment extends BindingFragment<WebViewViewModel> {
     
         // Errors are only logged, and the page then stays blank. For example, site id 12 loads
         // ...CourierPolicy?siteId=12.
-        userManager.getSiteInfo().subscribe(
+        siteInfoSubscription = userManager.getSiteInfo().subscribe(
                 siteInfo -> {
                     webView.loadUrl(String.format(ApiConfig.POLICY_PAGE_URL, siteInfo.getSiteId()));
                 },
