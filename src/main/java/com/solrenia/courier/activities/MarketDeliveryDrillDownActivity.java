@@ -112,6 +112,12 @@ public class MarketDeliveryDrillDownActivity extends WithoutFragmentActivity imp
     }
 
     @Override
+    protected void onDestroy() {
+        viewmodel.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initMap(GoogleMap googleMap) {
         mapHelper = new MapHelper(googleMap, getResources());
     }

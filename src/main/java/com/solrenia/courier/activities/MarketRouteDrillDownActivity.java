@@ -87,6 +87,12 @@ public class MarketRouteDrillDownActivity extends WithoutFragmentActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        viewmodel.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initMap(GoogleMap googleMap) {
         mapHelper = new MapHelper(googleMap, getResources());
     }
