@@ -5,6 +5,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import com.solrenia.courier.R;
+import com.solrenia.courier.databinding.PolicyDialogLayoutBinding;
 import com.solrenia.courier.viewmodel.BasicUI;
 import com.solrenia.courier.viewmodel.PolicyDialogViewModel;
 
@@ -26,6 +27,7 @@ public class PolicyDialog extends BaseDialog<PolicyDialogViewModel>
         // The owner activity is recorded so textViewShake can load its animation from it.
         this.setOwnerActivity(activity);
         init();
+        checkBoxTextView = ((PolicyDialogLayoutBinding) binding).textView;
     }
 
     @Override
@@ -56,7 +58,7 @@ public class PolicyDialog extends BaseDialog<PolicyDialogViewModel>
 
     @Override
     public void textViewShake() {
-        AnimationUtils.loadAnimation(this.getOwnerActivity(), R.anim.shake);
+        checkBoxTextView.startAnimation(AnimationUtils.loadAnimation(this.getOwnerActivity(), R.anim.shake));
     }
 
     public void setHostingFragment(IHostingFragment hostingFragment) {
