@@ -406,7 +406,9 @@ public class ServerApi implements IServerApi {
 
     @Override
     public Observable<Boolean> updatePushNotificationToken(String token) {
+        // A failed token update feeds getTokenErrorObservable.
         return apiClient.getUserApi().updatePushNotificationToken(token, "")
+                .doOnError(tokenErrorSubject::onNext)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .onBackpressureDrop();
